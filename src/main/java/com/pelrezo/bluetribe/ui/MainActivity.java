@@ -39,6 +39,7 @@ import com.pelrezo.bluetribe.util.AppVersionUpdateUtil;
 import com.pelrezo.bluetribe.util.DialogUtils;
 import com.pelrezo.bluetribe.util.ToastUtil;
 import com.pelrezo.bluetribe.util.Utils;
+import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.util.status.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -495,7 +496,7 @@ public class MainActivity extends BaseActivity
                 req.nonceStr = payData.getNoncestr();
                 req.timeStamp = payData.getTimestamp();
                 req.sign = payData.getSign();
-                req.extData = Utils.beanToJson(prePayEntity);
+                req.extData = InfoSava.toJson(prePayEntity);
                 MyApp.mWXapi.sendReq(req);
             }
 

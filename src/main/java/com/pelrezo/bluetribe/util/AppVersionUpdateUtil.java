@@ -85,7 +85,7 @@ public class AppVersionUpdateUtil {
                 .addHeader("os-system", "Android")
                 .addHeader("os-model", MyApp.deviceModel)
                 .addHeader("version", "" + Utils.getAppVersionName(MyApp.getContext()))
-                .url("https://www.app-portal.example/api/getVersionUpdate")
+                .url(ApiConstant.BASE_URL + "api/getVersionUpdate")
                 .post(builder.build())
                 .build();
         Log.e("版本更新入参", "https://www.app-portal.example/api/getVersionUpdate===" +

@@ -107,7 +107,7 @@ public class DialogUtils {
      */
     static VipEntity.DataBean.ListBean selectVip = null;
     private static OnRvItemClickListener onRvItemClickListener;
-    private static final int THUMB_SIZE = 150;
+    static final int THUMB_SIZE = 150;
     /**
      * Colours and tool levels are shared by both tools dialogs. Each one resets them when it
      * opens.
@@ -199,7 +199,7 @@ public class DialogUtils {
         return output.toByteArray();
     }
 
-    private static String buildTransaction(final String type) {
+    static String buildTransaction(final String type) {
         // The id is type followed by the current epoch milliseconds, e.g. "img" then the digits.
         // With a null type it is the digits alone.
         return (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();

@@ -199,7 +199,7 @@ public class ModelImpl implements Model {
      * @param key 唯一标识
      * @param val 存入数据
      */
-    protected void insertVal(String key, String val) {
+    public void insertVal(String key, String val) {
         // commit writes synchronously to the private file sp_ttit, and its boolean result is
         // ignored.
         SharedPreferences sp = MyApp.getContext().getSharedPreferences("sp_ttit", android.content.Context.MODE_PRIVATE);

@@ -22,7 +22,7 @@ import com.pelrezo.bluetribe.entity.GeneralEntity;
 import com.pelrezo.bluetribe.entity.ShareEntity;
 import com.pelrezo.bluetribe.http.presenter.PresenterImpl;
 import com.pelrezo.bluetribe.http.view.ViewI;
-import com.pelrezo.bluetribe.util.EncodingUtils;
+import com.pelrezo.bluetribe.util.DialogUtils;
 import com.pelrezo.bluetribe.util.ToastUtil;
 import com.pelrezo.bluetribe.util.Utils;
 import com.pelrezo.bluetribe.view.CustomActionBar;
@@ -123,7 +123,7 @@ public class ChatShareActivity extends BaseActivity implements ViewI {
                     // Does nothing until at least one poster has loaded. The bitmap is taken from
                     // the pager as it is shown, i.e. the current page.
                     if (shareData != null && shareData.getPosterImages() != null && shareData.getPosterImages().size() > 0) {
-                        Bitmap bp = Utils.viewToBitmap(viewPager);
+                        Bitmap bp = DialogUtils.viewToBitmap(viewPager);
                         // This button passes 0 and reports type 2. tv_wx_mon passes 1 and reports
                         // type 1.
                         Utils.sharePicture(this, bp, 0);
@@ -138,7 +138,7 @@ public class ChatShareActivity extends BaseActivity implements ViewI {
                     ToastUtil.showShort(R.string.str_no_weixin);
                 } else {
                     if (shareData != null && shareData.getPosterImages() != null && shareData.getPosterImages().size() > 0) {
-                        Bitmap bp = Utils.viewToBitmap(viewPager);
+                        Bitmap bp = DialogUtils.viewToBitmap(viewPager);
                         Utils.sharePicture(this, bp, 1);
                         //分享统计
                         wxShareIncin(1);
@@ -147,8 +147,8 @@ public class ChatShareActivity extends BaseActivity implements ViewI {
                 break;
             case R.id.tv_save_pic:
                 if (shareData != null && shareData.getPosterImages() != null && shareData.getPosterImages().size() > 0) {
-                    Bitmap bp = EncodingUtils.getViewBitmap(viewPager);
-                    EncodingUtils.SaveImage(bp, this, mContext.getResources().getString(R.string.shortscreen_photo2));
+                    Bitmap bp = DialogUtils.viewToBitmap(viewPager);
+                    DialogUtils.saveBitmap(this, bp);
                 }
                 break;
             default:
@@ -175,7 +175,7 @@ public class ChatShareActivity extends BaseActivity implements ViewI {
      * non-zero code is shown.
      */
     public void wxShareIncin(int type) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", "" + type);
         presenter.onPostBodyStartRequest("api/wxShareIncIntegral", map, GeneralEntity.class, false);
     }

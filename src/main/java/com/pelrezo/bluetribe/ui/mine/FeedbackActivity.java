@@ -28,7 +28,7 @@ import com.pelrezo.bluetribe.http.presenter.PresenterImpl;
 import com.pelrezo.bluetribe.http.view.ViewI;
 import com.pelrezo.bluetribe.util.DialogUtils;
 import com.pelrezo.bluetribe.util.GlideEngine;
-import com.pelrezo.bluetribe.util.ImageFileCropEngine;
+import com.pelrezo.bluetribe.ui.mine.UserMsgActivity.ImageFileCropEngine;
 import com.pelrezo.bluetribe.util.ToastUtil;
 import com.pelrezo.bluetribe.util.Utils;
 import com.pelrezo.bluetribe.view.CustomActionBar;

@@ -314,7 +314,7 @@ public class UserMsgActivity extends BaseActivity implements ViewI {
     /**
      * 图片裁剪引擎
      */
-    public class ImageFileCropEngine implements CropFileEngine {
+    public static class ImageFileCropEngine implements CropFileEngine {
 
         /**
          * Opens UCrop on the picked image with options from Utils.buildOptions and loads its

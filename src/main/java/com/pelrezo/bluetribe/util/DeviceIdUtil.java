@@ -1,0 +1,15 @@
+package com.pelrezo.bluetribe.util;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class DeviceIdUtil {
+
+    /**
+     * The device's ANDROID_ID, "" when the system has none.
+     */
+    public static String getDeviceId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+}
