@@ -16,6 +16,10 @@ public class PrePayEntity {
         this.tradeType = tradeType;
     }
 
+    public String getTotalFee() {
+        return totalFee;
+    }
+
     public void setTotalFee(String totalFee) {
         this.totalFee = totalFee;
     }
