@@ -1,0 +1,13 @@
+// Stand-in for the WeChat OpenSDK (an outside service for sign-in, pay and share; not rebuilt): it
+// behaves as on a phone without WeChat.
+package com.tencent.mm.opensdk.modelbase;
+
+/**
+ * A request to WeChat.
+ */
+public abstract class BaseReq {
+    public String transaction;
+    public String openId;
+
+    public abstract int getType();
+}

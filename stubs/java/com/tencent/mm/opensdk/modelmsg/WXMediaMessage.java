@@ -1,0 +1,22 @@
+// Stand-in for the WeChat OpenSDK (an outside service for sign-in, pay and share; not rebuilt): it
+// behaves as on a phone without WeChat.
+package com.tencent.mm.opensdk.modelmsg;
+
+/**
+ * A shared message: its content object and thumbnail bytes.
+ */
+public final class WXMediaMessage {
+
+    public interface IMediaObject {
+    }
+
+    public IMediaObject mediaObject;
+    public byte[] thumbData;
+
+    public WXMediaMessage() {
+    }
+
+    public WXMediaMessage(IMediaObject mediaObject) {
+        this.mediaObject = mediaObject;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the WeChat OpenSDK (an outside service for sign-in, pay and share; not rebuilt): it
+// behaves as on a phone without WeChat.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public interface IWXAPIEventHandler {
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
