@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelrezo.bluetribe.R;
-import com.pelrezo.bluetribe.app.MyApp;
 import com.pelrezo.bluetribe.base.BaseActivity;
 import com.pelrezo.bluetribe.entity.PrePayEntity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
@@ -20,7 +19,9 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * 微信支付结果界面. WeChat opens it by name after a payment; the response says whether the payment
@@ -48,6 +49,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     TextView tv_title;
     @BindView(R.id.iv_back)
     ImageView iv_back;
+    /**
+     * Its own handle: WeChat may open this screen in a fresh process, where MyApp.initData has not run.
+     */
+    private IWXAPI api;
 
     @Override
     public int getLayoutId() {
@@ -57,7 +62,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void init() {
         tv_title.setText("支付结果");
-        MyApp.mWXapi.handleIntent(getIntent(), this);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -69,7 +75,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        MyApp.mWXapi.handleIntent(intent, this);
+        api.handleIntent(intent, this);
     }
 
     @Override
