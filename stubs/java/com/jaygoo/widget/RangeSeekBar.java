@@ -13,7 +13,8 @@ import android.view.View;
 /**
  * A track with one thumb (the left SeekBar) and its indicator text above it. Dragging reports
  * start, each value ({@code isFromUser} true) and stop; {@link #setProgress(float)} reports the value
- * with {@code isFromUser} false.
+ * with {@code isFromUser} false. With the layout attributes {@code rsb_steps} and
+ * {@code rsb_step_auto_bonding}, a drag snaps to the nearest of the steps' marks.
  */
 public class RangeSeekBar extends View {
 
@@ -24,6 +25,8 @@ public class RangeSeekBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float value = MIN;
     private OnRangeChangedListener onRangeChangedListener;
+    private int steps;
+    private boolean stepAutoBonding;
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -32,6 +35,16 @@ public class RangeSeekBar extends View {
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
+        if (attrs != null) {
+            // read by name: the app declares the attributes, so no styleable of this library exists
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("rsb_steps".equals(attrs.getAttributeName(i))) {
+                    steps = attrs.getAttributeIntValue(i, 0);
+                } else if ("rsb_step_auto_bonding".equals(attrs.getAttributeName(i))) {
+                    stepAutoBonding = attrs.getAttributeBooleanValue(i, false);
+                }
+            }
+        }
     }
 
     public SeekBar getLeftSeekBar() {
@@ -66,6 +79,10 @@ public class RangeSeekBar extends View {
         float r = thumbRadius();
         float track = getWidth() - 2 * r;
         float touched = track <= 0 ? MIN : MIN + (event.getX() - r) / track * (MAX - MIN);
+        if (stepAutoBonding && steps > 0) {
+            float step = (MAX - MIN) / steps;
+            touched = MIN + Math.round((Math.max(MIN, Math.min(MAX, touched)) - MIN) / step) * step;
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
