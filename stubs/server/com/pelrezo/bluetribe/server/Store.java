@@ -266,10 +266,10 @@ final class Store {
 
     boolean recent(String purpose, String mobile) {
         Code c = codes.get(purpose + ":" + mobile);
-        return c != null && c.sent.plusSeconds(60).isAfter(LocalDateTime.now());
+        return c != null && !c.used && c.tries < 5 && c.sent.plusSeconds(60).isAfter(LocalDateTime.now());
     }
 
-    /** Makes and "sends" a 6-digit code; 11000 while the last one for (purpose, mobile) is under 60 s old. */
+    /** Makes and "sends" a 6-digit code; 11000 while the last one for (purpose, mobile) is under 60 s old and still usable. */
     void sendCode(String purpose, String mobile) {
         if (recent(purpose, mobile)) throw new Fail(11000, "验证码已发送，请60秒后再试");
         Code c = new Code();
