@@ -179,7 +179,9 @@ public class UserMsgActivity extends BaseActivity implements ViewI {
      * 获取用户数据
      */
     public void getUserData() {
-        // The reply comes back as UserInfoEntity in success(), which fills the views.
+        // The reply comes back as UserInfoEntity in success(), which fills the views. The stored
+        // user is taken again, as it may have been replaced since (a visitor that bound a phone).
+        this.userInfo = InfoSava.getInstance().getUserInfo();
         presenter.onPostBodyStartRequest("api/getMemberInfo", null, UserInfoEntity.class, true);
     }
 
