@@ -3,6 +3,7 @@ package com.pelrezo.bluetribe.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
     private Unbinder unbinder;
     /**
-     * Time of the last click that went through, for isFastClick.
+     * Uptime of the last click that went through, for isFastClick; 0 before the first.
      */
     private long lastClickTime;
 
@@ -89,8 +90,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * drops this one.
      */
     public boolean isFastClick() {
-        long now = System.currentTimeMillis();
-        if (now - lastClickTime < 500) {
+        long now = SystemClock.uptimeMillis();
+        if (lastClickTime != 0 && now - lastClickTime < 500) {
             return true;
         }
         lastClickTime = now;
