@@ -40,7 +40,7 @@ public class SplashActivityTest {
     private Activity splash;
 
     @Before
-    public void launch() throws Exception {
+    public void startServer() throws Exception {
         AppHost.server();
     }
 
