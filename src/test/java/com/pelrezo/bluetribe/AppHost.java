@@ -58,7 +58,8 @@ public final class AppHost {
     }
 
     /**
-     * Runs the main looper (its clock stands still) until the condition holds; false after 15 s.
+     * Runs the main looper, its clock moving with real time as on a phone (FileDownloader's
+     * callbacks come on delayed messages), until the condition holds; false after 15 s.
      */
     public static boolean waitFor(BooleanSupplier condition) {
         return waitFor(condition, Duration.ofSeconds(15));
@@ -74,7 +75,7 @@ public final class AppHost {
     private static boolean waitFor(BooleanSupplier condition, Duration timeout) {
         long end = System.nanoTime() + timeout.toNanos();
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -52,12 +52,13 @@ import javax.imageio.ImageIO;
 /** The app's server stand-in: start it, point ApiConstant.BASE_URL at {@link #baseUrl()}, stop it. */
 public final class AppServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    /** Routes that answer without a member (the rest answer 66666 without a valid token). */
+    /** Routes that answer without a member (the rest answer 66666 without a valid token); the profile
+     *  completion uploads its avatar before api/register. */
     private static final Set<String> OPEN = Set.of("getSmsCode", "getSmsCaptcha", "login", "visitorLogin", "wechatLogin",
             "wechatBindingMobile", "register", "getRandName", "send_forgot_pwd", "forgotPwd", "logout", "getVersionUpdate",
             "getAppConfig", "banner", "getInterestTags", "getVipPackage", "getRankingRules", "getCefrRule",
             "getCefrTransitionalPage", "getAboutUs", "logoutPageCopy", "getHotTopic", "upStartsToday",
-            "upDurationOfUseTodayWithIntegral", "upCutScreenToday");
+            "upDurationOfUseTodayWithIntegral", "upCutScreenToday", "upload");
     private static final String CAPTCHA_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private final HttpServer http;
@@ -153,6 +154,20 @@ public final class AppServer {
         }
     }
 
+    /** A test's own call: the version check then offers this version (update 1 optional, 2 forced) and its file. */
+    public void offerVersion(String version, int update) {
+        synchronized (store) {
+            JsonObject v = store.cat.getAsJsonObject("version");
+            v.addProperty("version", version);
+            v.addProperty("update", update);
+        }
+    }
+
+    /** Where the offered version's package is served. */
+    private String downloadPath() {
+        return "/download/bluetribe-" + s(store.cat.getAsJsonObject("version"), "version") + ".apk";
+    }
+
     /** Starts the server on its own and runs until killed. */
     public static void main(String[] args) throws Exception {
         AppServer s = start();
@@ -197,6 +212,8 @@ public final class AppServer {
                     png = images.computeIfAbsent(path.substring(5, path.length() - 4), AppServer::solidPng);
                 }
                 send(ex, 200, "image/png", png);
+            } else if (path.equals(downloadPath())) {
+                send(ex, 200, "application/vnd.android.package-archive", ("bluetribe " + path.substring(20)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/uploads/") && uploaded(ex, path.substring(9))) {
                 return;
             } else if (path.matches("/index/\\w+\\.html") && store.cat.getAsJsonObject("pages").has(path.substring(7, path.length() - 5))) {
@@ -517,7 +534,7 @@ public final class AppServer {
                 byte[] f = r.file;
                 boolean png = f.length > 3 && f[0] == (byte) 0x89 && f[1] == 'P', jpg = f.length > 2 && f[0] == (byte) 0xFF && f[1] == (byte) 0xD8;
                 String ext = png ? "png" : jpg ? "jpg" : r.fileName.matches(".*\\.\\w{1,5}") ? r.fileName.replaceFirst(".*\\.", "").toLowerCase(Locale.ROOT) : "bin";
-                String file = "u" + st.nextUpload++ + "_" + u.id + "." + ext;
+                String file = "u" + st.nextUpload++ + (u == null ? "" : "_" + u.id) + "." + ext;
                 st.uploads.put(file, f);
                 st.uploadTypes.put(file, png ? "image/png" : jpg ? "image/jpeg" : r.fileType.isEmpty() ? "application/octet-stream" : r.fileType);
                 return ok(obj("url", st.base + "uploads/" + file));
@@ -835,7 +852,7 @@ public final class AppServer {
                 return ok(obj("content", s(cat, "about")));
             case "getVersionUpdate": {
                 JsonObject v = cat.getAsJsonObject("version");
-                JsonObject d = obj("version", s(v, "version"), "download_url", st.base + "download/bluetribe.apk");
+                JsonObject d = obj("version", s(v, "version"), "download_url", st.base + downloadPath().substring(1));
                 d.addProperty("update", v.get("update").getAsInt());
                 return ok(d);
             }

@@ -12,17 +12,16 @@ import com.pelrezo.bluetribe.app.MyApp;
 import com.pelrezo.bluetribe.http.model.ModelImpl;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Template of every screen: the layout, the ButterKnife binding and the context come first, then
  * init() and initData(), all inside onCreate. initData() runs once here; a screen that wants a
- * reload calls it itself.
+ * reload calls it itself. The ButterKnife binding is never undone: the screens' countdowns keep
+ * ticking on their views after the screen is destroyed.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
-    private Unbinder unbinder;
     /**
      * Uptime of the last click that went through, for isFastClick; 0 before the first.
      */
@@ -32,18 +31,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         mContext = this;
         init();
         initData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
     }
 
     public abstract int getLayoutId();

@@ -2,7 +2,6 @@ package com.pelrezo.bluetribe.util;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -241,17 +239,11 @@ public class DialogUtils {
         }
         try {
             FileOutputStream out = new FileOutputStream(file);
-            // JPEG at quality 90. The media entry and the success toast come only when compression
-            // succeeds.
+            // JPEG at quality 90. The success toast comes only when compression succeeds.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
-                // 保存图片后发送广播通知更新数据库
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                // The file is registered in MediaStore by its path, so the gallery can list it.
-                mAt.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // The scan broadcast below registers the file, so the gallery can list it.
                 ToastUtil.showShort("图片已保存到手机相册");
             } else {
                 ToastUtil.showShort("图片保存失败");
@@ -922,13 +914,10 @@ public class DialogUtils {
         // The first element is a header, not a row. Its title becomes the dialog title, so the
         // list must hold at least one element.
         tvTitle.setText(mResultEntity.get(0).getTitle());
-        // This removes the header from the caller's own list. After the call that list is one
-        // shorter, and showing the same list again would take the next row as the header.
-        mResultEntity.remove(0);
         List<RankRulesEntity.DataBean.ListBean> mData = new ArrayList<>();
-        // The adapter gets its own copy, so later changes to the caller's list do not reach the
-        // rows on screen.
-        mData.addAll(mResultEntity);
+        // The adapter gets its own copy of the rows after the header; the caller's list stays as
+        // it is, so the dialog shows the same on every open.
+        mData.addAll(mResultEntity.subList(1, mResultEntity.size()));
         // 创建一个线性布局管理器
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -399,6 +399,7 @@ public class ChatGPTActivity extends BaseActivity implements ViewI, ChatAdapter.
             jWebSClientService = binder.getService();
             client = jWebSClientService.client;
             ToastUtil.showShort(R.string.connected_success);
+            handler.postDelayed(runnable, 30 * 1000);
         }
 
         @Override
@@ -450,6 +451,7 @@ public class ChatGPTActivity extends BaseActivity implements ViewI, ChatAdapter.
             mTts.stopSpeaking();
         }
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(runnable);
     }
 
     Runnable runnable = new Runnable() {

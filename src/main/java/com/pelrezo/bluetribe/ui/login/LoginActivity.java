@@ -150,13 +150,13 @@ public class LoginActivity extends BaseActivity implements ViewI {
         phone_number_et.setFocusable(true);
         phone_number_et.setFocusableInTouchMode(true);
         phone_number_et.requestFocus();
-        // Only spanStr is appended to hintTv below; both spans open the same URL.
+        // Only spanStr, the user agreement, is appended to hintTv below.
         SpannableString spanStr = new SpannableString(mContext.getResources().getString(R.string.user_agreement2));
         SpannableString spanString = new SpannableString(mContext.getResources().getString(R.string.privacy_policy2));
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                navigateWithValue(WebActivity.class, "policies", "https://www.app.example/index/privacyPolicy.html");
+                navigateWithValue(WebActivity.class, "policies", "https://www.app.example/index/userAgreement.html");
             }
 
             @Override
