@@ -5,21 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
+import com.pelrezo.bluetribe.ui.MainActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
+import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,20 +46,31 @@ import java.util.function.BooleanSupplier;
 public final class AppHost {
 
     private static AppServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private AppHost() {
     }
 
     /**
-     * Starts the server once per JVM and points the app's one base-URL setting at it. The user
-     * that a previous run of the same JVM stored is dropped.
+     * Starts the server once per JVM and points the app's base-URL setting and WeChat's sign-in
+     * web service setting at it. The user that a previous run of the same JVM stored is dropped.
      */
     public static AppServer server() throws IOException {
+        // An earlier test's screens would still answer EventBus posts: they end as the system ends
+        // them, and the answers to their last requests land before this test's user is set.
+        for (ActivityController<?> screen : opened) {
+            if (!screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+        opened.clear();
+        waitFor(() -> false, Duration.ofMillis(500));
         if (server == null) {
             server = AppServer.start();
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         }
         ApiConstant.BASE_URL = server.baseUrl();
+        ApiConstant.WX_API_URL = server.baseUrl();
         InfoSava.getInstance().setUserInfo(null);
         return server;
     }
@@ -120,6 +138,76 @@ public final class AppHost {
     }
 
     /**
+     * Signs the phone in, with consent already given, and starts the app from the launcher: the
+     * screen after the splash's 2 s, Main, once its first requests are back.
+     */
+    public static MainActivity startSignedIn(String mobile) throws Exception {
+        signIn(mobile);
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_app", Context.MODE_PRIVATE).edit()
+                .putBoolean("first", false).commit();
+        open(launcherIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity main = openNext();
+        settle();
+        return main;
+    }
+
+    /**
+     * Buys VIP as a user does: Mine's VIP card, the package dialog's order button, WeChat Pay. WeChat
+     * leaves the order unpaid; the server's own test call then marks it paid. Returns WeChat's
+     * result screen.
+     */
+    public static WXPayEntryActivity buyVip(MainActivity main, String mobile) throws Exception {
+        tap(main, R.id.my_rb);
+        tap(main, R.id.rl_vip);
+        tap(dialogWith(R.id.by_order).findViewById(R.id.by_order));
+        tap(dialogWith(R.id.rb_wx).findViewById(R.id.tv_sure));
+        WXPayEntryActivity result = openNext();
+        for (String order : server.pendingOrders(mobile)) {
+            server.markOrderPaid(order);
+        }
+        return result;
+    }
+
+    /**
+     * A person's tap: the click, then a second passes on the main looper (ButterKnife's debounce and
+     * the screens' isFastClick let the next tap through).
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * The newest dialog on screen that holds the view, or null.
+     */
+    public static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The text of the last toast (the app's toasts are its own layout).
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tvToast);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
      * The intent a launcher sends: the manifest's MAIN/LAUNCHER activity.
      */
     public static Intent launcherIntent() {
@@ -133,13 +221,17 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent);
+        opened.add(screen);
+        return screen.setup().get();
     }
 
     /**
-     * Opens the screen that the app started last, or returns null when it started none.
+     * Opens the next screen that the app started, waiting for its requests to start one; null when
+     * it started none.
      */
     public static <T extends Activity> T openNext() throws ClassNotFoundException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : open(next);
     }

@@ -1,8 +1,8 @@
 // The replacement of the app's server (stubs/server), which can't be had: its api/ routes over HTTP on 127.0.0.1
 // (JDK com.sun.net.httpserver, Gson), the policy pages, uploaded files and catalogue images served back by URL, and
 // the chat websocket (ChatSocket). State is in memory (Store); the AI tutor and translator are plain stand-ins
-// (Tutor). Billing: orders stay unpaid; only a test's own markOrderPaid marks one paid. No SMS gateway: codes are
-// printed to stdout and readable with smsCode.
+// (Tutor), and so is WeChat's sign-in web service (sns/). Billing: orders stay unpaid; only a test's own
+// markOrderPaid marks one paid. No SMS gateway: codes are printed to stdout and readable with smsCode.
 package com.pelrezo.bluetribe.server;
 
 import com.google.gson.Gson;
@@ -212,6 +212,14 @@ public final class AppServer {
                     png = images.computeIfAbsent(path.substring(5, path.length() - 4), AppServer::solidPng);
                 }
                 send(ex, 200, "image/png", png);
+            } else if (path.startsWith("/sns/")) {
+                JsonObject q = new JsonObject();
+                form(q, ex.getRequestURI().getRawQuery());
+                JsonObject out;
+                synchronized (store) {
+                    out = wechat(path, q);
+                }
+                send(ex, 200, "application/json;charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(downloadPath())) {
                 send(ex, 200, "application/vnd.android.package-archive", ("bluetribe " + path.substring(20)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/uploads/") && uploaded(ex, path.substring(9))) {
@@ -362,6 +370,28 @@ public final class AppServer {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
         return o;
+    }
+
+    // ---- WeChat's sign-in web service (a plain stand-in): a code "<device>.<nonce>" names one WeChat user per device
+
+    private JsonObject wechat(String path, JsonObject q) {
+        JsonObject out = new JsonObject();
+        if (path.equals("/sns/oauth2/access_token") && s(q, "code").matches("[^.]+\\.\\w+")) {
+            String openid = String.format("o%08x", s(q, "code").replaceFirst("\\..*", "").hashCode());
+            String token = store.random("abcdefghijklmnopqrstuvwxyz0123456789", 32);
+            store.wechatTokens.put(token, openid);
+            out.addProperty("access_token", token);
+            out.addProperty("openid", openid);
+            out.addProperty("expires_in", 7200);
+        } else if (path.equals("/sns/userinfo") && s(q, "openid").equals(store.wechatTokens.get(s(q, "access_token")))) {
+            out.addProperty("openid", s(q, "openid"));
+            out.addProperty("nickname", "微信用户" + s(q, "openid").substring(1, 5));
+            out.addProperty("headimgurl", store.img("wx_" + s(q, "openid")));
+        } else {
+            out.addProperty("errcode", path.endsWith("userinfo") ? 40001 : 40029);
+            out.addProperty("errmsg", path.endsWith("userinfo") ? "invalid credential" : "invalid code");
+        }
+        return out;
     }
 
     // ---- routes

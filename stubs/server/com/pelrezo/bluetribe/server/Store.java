@@ -107,6 +107,8 @@ final class Store {
     final Map<String, Integer> loginSends = new HashMap<>();
     final Map<String, LocalDateTime> verified = new HashMap<>();
     final Map<String, JsonObject> pendingWechat = new HashMap<>();
+    /** WeChat sign-in access tokens, to their openid. */
+    final Map<String, String> wechatTokens = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
     final Map<Integer, Integer> heat = new HashMap<>();
     final Map<Integer, Quiz> quizzes = new HashMap<>();

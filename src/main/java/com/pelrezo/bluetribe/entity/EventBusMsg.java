@@ -15,6 +15,14 @@ public class EventBusMsg {
         this.name = name;
     }
 
+    public EventBusMsg(String name, String val, String val1, String val4, String val5) {
+        this.name = name;
+        this.val = val;
+        this.val1 = val1;
+        this.val4 = val4;
+        this.val5 = val5;
+    }
+
     public String getVal() {
         return val;
     }

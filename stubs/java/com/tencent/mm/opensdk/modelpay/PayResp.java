@@ -1,5 +1,5 @@
 // Stand-in for the WeChat OpenSDK (an outside service for sign-in, pay and share; not rebuilt): it
-// behaves as on a phone without WeChat.
+// behaves as on a phone with WeChat, which answers each request by opening the app's own wxapi entry screen.
 package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;

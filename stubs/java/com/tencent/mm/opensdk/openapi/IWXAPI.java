@@ -1,5 +1,5 @@
 // Stand-in for the WeChat OpenSDK (an outside service for sign-in, pay and share; not rebuilt): it
-// behaves as on a phone without WeChat.
+// behaves as on a phone with WeChat, which answers each request by opening the app's own wxapi entry screen.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;
@@ -12,8 +12,6 @@ public interface IWXAPI {
     boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq req);
-
-    int getWXAppSupportAPI();
 
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }
