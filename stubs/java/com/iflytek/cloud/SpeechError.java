@@ -3,13 +3,7 @@
 package com.iflytek.cloud;
 
 /**
- * An engine error with its code.
+ * An engine error; the stand-ins report none.
  */
 public class SpeechError extends Exception {
-    private final int errorCode;
-
-    public SpeechError(int errorCode) {
-        super("speech error " + errorCode);
-        this.errorCode = errorCode;
-    }
 }

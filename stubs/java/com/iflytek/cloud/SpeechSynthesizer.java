@@ -1,15 +1,11 @@
 // Stand-in for the iFlytek MSC speech SDK (com.iflytek.cloud; an outside speech cloud service, not
-// rebuilt).
-// No sound is made: a text is "spoken" for a time that grows with its length, with start and
-// completion reported on the main looper.
+// rebuilt). No sound is made: a text is "spoken" for a time that grows with its length, with start
+// and completion reported on the main looper.
 package com.iflytek.cloud;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * {@link #startSpeaking} reports onSpeakBegin at once and onCompleted(null) after 60 ms per
@@ -19,59 +15,27 @@ import java.util.Map;
 public class SpeechSynthesizer {
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Map<String, String> params = new HashMap<>();
     private boolean speaking;
-    private Runnable begin;
-    private Runnable completion;
 
     private SpeechSynthesizer() {
     }
 
-    public static SpeechSynthesizer createSynthesizer(Context context, final InitListener listener) {
-        SpeechSynthesizer synthesizer = new SpeechSynthesizer();
-        if (listener != null) {
-            synthesizer.main.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onInit(0);
-                }
-            });
-        }
-        return synthesizer;
+    public static SpeechSynthesizer createSynthesizer(Context context, InitListener listener) {
+        return new SpeechSynthesizer();
     }
 
-    /**
-     * ("params", null) clears every parameter.
-     */
     public boolean setParameter(String key, String value) {
-        if ("params".equals(key) && value == null) {
-            params.clear();
-        } else if (value == null) {
-            params.remove(key);
-        } else {
-            params.put(key, value);
-        }
         return true;
     }
 
-    public int startSpeaking(String text, final SynthesizerListener listener) {
+    public int startSpeaking(String text, SynthesizerListener listener) {
         stopSpeaking();
         speaking = true;
-        begin = new Runnable() {
-            @Override
-            public void run() {
-                listener.onSpeakBegin();
-            }
-        };
-        completion = new Runnable() {
-            @Override
-            public void run() {
-                speaking = false;
-                listener.onCompleted(null);
-            }
-        };
-        main.post(begin);
-        main.postDelayed(completion, Math.max(300, 60L * (text == null ? 0 : text.length())));
+        main.post(listener::onSpeakBegin);
+        main.postDelayed(() -> {
+            speaking = false;
+            listener.onCompleted(null);
+        }, Math.max(300, 60L * (text == null ? 0 : text.length())));
         return 0;
     }
 
@@ -80,10 +44,7 @@ public class SpeechSynthesizer {
     }
 
     public void stopSpeaking() {
-        if (begin != null) {
-            main.removeCallbacks(begin);
-            main.removeCallbacks(completion);
-        }
+        main.removeCallbacksAndMessages(null);
         speaking = false;
     }
 }

@@ -4,22 +4,15 @@ package com.umeng.message;
 
 import android.content.Context;
 import android.provider.Settings;
-import android.util.Log;
 
 import com.umeng.message.api.UPushRegisterCallback;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 public class PushAgent {
 
     private static PushAgent instance;
-
-    /** every registration, in order, with the token handed back */
-    public static final List<String> CALLS = Collections.synchronizedList(new ArrayList<String>());
 
     private final Context context;
 
@@ -42,8 +35,6 @@ public class PushAgent {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String token = UUID.nameUUIDFromBytes((androidId + "/" + context.getPackageName())
                 .getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
-        CALLS.add("register -> " + token);
-        Log.i("PushAgent", "register -> " + token);
         callback.onSuccess(token);
     }
 }

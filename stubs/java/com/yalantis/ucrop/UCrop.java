@@ -135,17 +135,5 @@ public class UCrop {
             optionBundle.putFloat(EXTRA_PREFIX + ".AspectRatioX", x);
             optionBundle.putFloat(EXTRA_PREFIX + ".AspectRatioY", y);
         }
-
-        public void setCircleDimmedLayer(boolean isCircle) {
-            optionBundle.putBoolean(EXTRA_PREFIX + ".CircleDimmedLayer", isCircle);
-        }
-
-        public void setShowCropFrame(boolean show) {
-            optionBundle.putBoolean(EXTRA_PREFIX + ".ShowCropFrame", show);
-        }
-
-        public void setShowCropGrid(boolean show) {
-            optionBundle.putBoolean(EXTRA_PREFIX + ".ShowCropGrid", show);
-        }
     }
 }

@@ -1,5 +1,5 @@
 // The replacement of the app's server (stubs/server), which can't be had: its api/ routes over HTTP on 127.0.0.1
-// (JDK com.sun.net.httpserver, Gson), the policy pages, uploaded files and catalogue images served back by URL, and
+// (JDK com.sun.net.httpserver, Gson), uploaded files and catalogue images served back by URL, and
 // the chat websocket (ChatSocket). State is in memory (Store); the AI tutor and translator are plain stand-ins
 // (Tutor), and so is WeChat's sign-in web service (sns/). Billing: orders stay unpaid; only a test's own
 // markOrderPaid marks one paid. No SMS gateway: codes are printed to stdout and readable with smsCode.
@@ -168,17 +168,9 @@ public final class AppServer {
         return "/download/bluetribe-" + s(store.cat.getAsJsonObject("version"), "version") + ".apk";
     }
 
-    /** Starts the server on its own and runs until killed. */
-    public static void main(String[] args) throws Exception {
-        AppServer s = start();
-        System.out.println("baseUrl " + s.baseUrl());
-        System.out.println("wsUrl " + s.wsUrl());
-        Thread.currentThread().join();
-    }
-
     // ---- transport
 
-    /** One request: its params (JSON, form or multipart fields, query), headers, the first file part, the member. */
+    /** One request: its params (JSON or multipart fields, query), headers, the first file part, the member. */
     private static final class Req {
         final JsonObject p = new JsonObject();
         Headers h;
@@ -224,8 +216,6 @@ public final class AppServer {
                 send(ex, 200, "application/vnd.android.package-archive", ("bluetribe " + path.substring(20)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/uploads/") && uploaded(ex, path.substring(9))) {
                 return;
-            } else if (path.matches("/index/\\w+\\.html") && store.cat.getAsJsonObject("pages").has(path.substring(7, path.length() - 5))) {
-                send(ex, 200, "text/html;charset=utf-8", page(path.substring(7, path.length() - 5)).getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain;charset=utf-8", "404 Not Found".getBytes(StandardCharsets.UTF_8));
             }
@@ -263,28 +253,12 @@ public final class AppServer {
         form(r.p, ex.getRequestURI().getRawQuery());
         if (type.startsWith("multipart/") && type.contains("boundary=")) {
             multipart(r, body, r.h.getFirst("Content-Type").replaceFirst("(?i).*boundary=\"?([^\";]+)\"?.*", "$1"));
-        } else {
-            String text = new String(body, StandardCharsets.UTF_8).trim();
-            if (text.startsWith("{")) {
-                try {
-                    JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
-                } catch (RuntimeException ignored) {
-                    // not JSON after all: no params
-                }
-            } else {
-                form(r.p, text);
-            }
+        } else if (body.length > 0) {
+            JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
         }
         String token = r.h.getFirst("token");
-        String auth = String.valueOf(r.h.getFirst("Authorization"));
-        if (none(token) && auth.startsWith("Bearer ")) token = auth.substring(7).trim();
-        if (none(token)) token = s(r.p, "token");
-        r.token = none(token) ? null : token;
+        r.token = token == null || token.isEmpty() || token.equals("null") ? null : token;
         return r;
-    }
-
-    private static boolean none(String token) {
-        return token == null || token.isEmpty() || token.equals("null");
     }
 
     private static void form(JsonObject p, String raw) {
@@ -924,7 +898,7 @@ public final class AppServer {
         u.updated = LocalDateTime.now();
     }
 
-    // ---- pictures and pages
+    // ---- pictures
 
     private static byte[] png(BufferedImage img) {
         try {
@@ -980,14 +954,5 @@ public final class AppServer {
         } catch (com.google.zxing.WriterException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private String page(String name) {
-        JsonObject pg = store.cat.getAsJsonObject("pages").getAsJsonObject(name);
-        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>")
-                .append(s(pg, "title")).append("</title></head><body><h2>").append(s(pg, "title")).append("</h2>");
-        pg.getAsJsonArray("body").forEach(e -> b.append("<p>").append(e.getAsString()).append("</p>"));
-        return b.append("</body></html>").toString();
     }
 }

@@ -30,16 +30,10 @@ final class ChatSocket extends WebSocketServer {
         setReuseAddr(true);
     }
 
-    /** Query parameter of the handshake's resource ("/chat?token=...&topic=..."). */
-    private static String query(String resource, String name) {
+    /** The token of the handshake's resource ("/chat?token=..."). */
+    private static String token(String resource) {
         String q = URI.create(resource).getRawQuery();
-        if (q != null) {
-            for (String kv : q.split("&")) {
-                String[] p = kv.split("=", 2);
-                if (p[0].equals(name) && p.length == 2) return URLDecoder.decode(p[1], StandardCharsets.UTF_8);
-            }
-        }
-        return "";
+        return q != null && q.startsWith("token=") ? URLDecoder.decode(q.substring(6), StandardCharsets.UTF_8) : "";
     }
 
     private Store.User user(String token) {
@@ -50,8 +44,7 @@ final class ChatSocket extends WebSocketServer {
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         String resource = handshake.getResourceDescriptor();
-        String token = query(resource, "token");
-        if (token.isEmpty()) token = handshake.getFieldValue("token");
+        String token = token(resource);
         synchronized (store) {
             if (!URI.create(resource).getPath().equals("/chat") || user(token) == null) {
                 conn.close(CloseFrame.POLICY_VALIDATION, "unknown path or token");
@@ -71,15 +64,10 @@ final class ChatSocket extends WebSocketServer {
         }
         String message = AppServer.s(m, "message"), state = AppServer.s(m, "stateChange");
         if (state.equals("activeHeartBeat") || message.trim().isEmpty()) return;
-        String topic = AppServer.s(m, "optPlatform");
-        if (topic.isEmpty()) topic = AppServer.s(m, "topic_id");
-        if (topic.isEmpty()) topic = AppServer.s(m, "topicId");
-        if (topic.isEmpty()) topic = query(conn.getResourceDescriptor(), "topic");
-        int topicId = AppServer.i(topic, 0);
+        int topicId = AppServer.i(AppServer.s(m, "optPlatform"), 0);
         List<String> frames;
         synchronized (store) {
-            String token = AppServer.s(m, "token");
-            Store.User u = user(token.isEmpty() ? conn.getAttachment() : token);
+            Store.User u = user(conn.getAttachment());
             if (u == null) {
                 conn.close(CloseFrame.POLICY_VALIDATION, "登录已失效，请重新登录");
                 return;

@@ -20,13 +20,11 @@ import java.net.URLEncoder;
 /**
  * Keeps the AI chat socket open for ChatGPTActivity. The address is the "ws_url" that
  * api/getAppConfig stored in sp_ttit, with the user's token as a query parameter. Every text frame
- * received is broadcast inside the app as "com.dhy.health.healthhut" with extra "message". A check
- * every 10 seconds connects again when the socket has closed.
+ * received is broadcast inside the app as "com.dhy.health.healthhut" with extra "message".
  */
 public class JWebSocketClientService extends Service {
     private static final String TAG = "JWebSocketClientService";
     private static final String ACTION_CHAT_MESSAGE = "com.dhy.health.healthhut";
-    private static final long HEART_BEAT_RATE = 10 * 1000;
 
     public JWebSocketClient client;
     private final JWebSocketClientBinder mBinder = new JWebSocketClientBinder();
@@ -48,12 +46,11 @@ public class JWebSocketClientService extends Service {
     public void onCreate() {
         super.onCreate();
         initSocketClient();
-        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
     }
 
     /**
      * Creates the client and starts connecting on the client's own thread. Without a stored
-     * address nothing happens; the heartbeat tries again later.
+     * address nothing happens.
      */
     private void initSocketClient() {
         String url = getSharedPreferences("sp_ttit", MODE_PRIVATE).getString("ws_url", "");
@@ -102,35 +99,8 @@ public class JWebSocketClientService extends Service {
         }
     }
 
-    private final Runnable heartBeatRunnable = new Runnable() {
-        @Override
-        public void run() {
-            if (client == null) {
-                initSocketClient();
-            } else if (client.isClosed()) {
-                reconnectWs();
-            }
-            mHandler.postDelayed(this, HEART_BEAT_RATE);
-        }
-    };
-
-    /**
-     * Reconnects off the main thread, since reconnectBlocking waits for the handshake.
-     */
-    private void reconnectWs() {
-        final JWebSocketClient socket = client;
-        new Thread(() -> {
-            try {
-                socket.reconnectBlocking();
-            } catch (InterruptedException e) {
-                Log.e(TAG, "reconnect interrupted");
-            }
-        }).start();
-    }
-
     @Override
     public void onDestroy() {
-        mHandler.removeCallbacks(heartBeatRunnable);
         if (client != null) {
             client.close();
             client = null;

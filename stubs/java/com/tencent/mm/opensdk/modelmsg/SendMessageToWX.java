@@ -15,9 +15,6 @@ public final class SendMessageToWX {
      * A share request: the message and where it goes.
      */
     public static class Req extends BaseReq {
-        public static final int WXSceneSession = 0;
-        public static final int WXSceneTimeline = 1;
-
         public WXMediaMessage message;
         public int scene;
 

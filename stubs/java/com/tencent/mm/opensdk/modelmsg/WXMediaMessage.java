@@ -12,11 +12,4 @@ public final class WXMediaMessage {
 
     public IMediaObject mediaObject;
     public byte[] thumbData;
-
-    public WXMediaMessage() {
-    }
-
-    public WXMediaMessage(IMediaObject mediaObject) {
-        this.mediaObject = mediaObject;
-    }
 }
