@@ -154,6 +154,14 @@ public final class AppServer {
         }
     }
 
+    /** A test's own call: how many chat heartbeats the member with that phone has sent. */
+    public int heartbeats(String mobile) {
+        synchronized (store) {
+            Store.User u = store.byMobile(mobile);
+            return u == null ? 0 : u.heartbeats;
+        }
+    }
+
     /** A test's own call: the version check then offers this version (update 1 optional, 2 forced) and its file. */
     public void offerVersion(String version, int update) {
         synchronized (store) {

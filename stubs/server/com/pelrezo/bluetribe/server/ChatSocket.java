@@ -70,7 +70,15 @@ final class ChatSocket extends WebSocketServer {
             return;
         }
         String message = AppServer.s(m, "message"), state = AppServer.s(m, "stateChange");
-        if (state.equals("activeHeartBeat") || message.trim().isEmpty()) return;
+        if (state.equals("activeHeartBeat")) {
+            // The real server keeps the member's chat session alive on these; here they are counted.
+            synchronized (store) {
+                Store.User u = user(conn.getAttachment());
+                if (u != null) u.heartbeats++;
+            }
+            return;
+        }
+        if (message.trim().isEmpty()) return;
         String topic = AppServer.s(m, "optPlatform");
         if (topic.isEmpty()) topic = AppServer.s(m, "topic_id");
         if (topic.isEmpty()) topic = AppServer.s(m, "topicId");

@@ -45,6 +45,8 @@ final class Store {
 
     static final class User {
         int id, visitor, registered, vipId;
+        /** chat heartbeats received (activeHeartBeat) */
+        int heartbeats;
         String mobile = "", nickname, headImg, age = "0", sex = "1", deviceTokens = "", openid, password, level = "";
         boolean tested;
         LocalDateTime vipEnd, created = LocalDateTime.now(), lastLogin = created, updated = created;
