@@ -2,29 +2,37 @@ package com.pelrezo.bluetribe;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
+import com.pelrezo.bluetribe.ui.chat.ChatGPTActivity;
 import com.pelrezo.bluetribe.ui.MainActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
+import com.pelrezo.bluetribe.websocket.JWebSocketClientService;
 import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,5 +273,55 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    // ---- the AI chat (jobs G), and a screen's controller
+
+    private static ServiceController<JWebSocketClientService> chatService;
+
+    /**
+     * Opens a topic chat as a VIP user does: signs the phone in, buys VIP, taps Home's first hot
+     * topic and allows the microphone on the permission prompt; as the host's part, the chat
+     * service is created and its binder registered. Returns the chat screen once its socket is open.
+     */
+    public static ChatGPTActivity openTopicChat(String mobile) throws Exception {
+        if (chatService != null) {
+            chatService.destroy();
+        }
+        MainActivity main = startSignedIn(mobile);
+        buyVip(main, mobile);
+        tap(main, R.id.home_rb);
+        RecyclerView topics = main.findViewById(R.id.rv_hot_topic);
+        waitFor(() -> topics.getChildCount() > 0);
+        tap(topics.getChildAt(0));
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent prompt = shadowOf(main).getNextStartedActivityForResult().intent;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.RECORD_AUDIO})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        chatService = Robolectric.buildService(JWebSocketClientService.class).create();
+        JWebSocketClientService service = chatService.get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, JWebSocketClientService.class), service.onBind(null));
+        ChatGPTActivity chat = openNext();
+        waitFor(() -> service.client != null && service.client.isOpen());
+        settle();
+        return chat;
+    }
+
+    /**
+     * The controller of the newest screen of that class that AppHost opened, for a test to move it
+     * as the system does: stopped when the app goes to the background, destroyed once finished.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(Class<T> cls) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(opened.get(i).get())) {
+                return (ActivityController<T>) opened.get(i);
+            }
+        }
+        return null;
     }
 }
