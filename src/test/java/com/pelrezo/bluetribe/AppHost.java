@@ -266,4 +266,30 @@ public final class AppHost {
             }
         }
     }
+
+    /**
+     * The launcher's start with consent given and no member stored: the login screen after the
+     * splash's 2 s.
+     */
+    public static com.pelrezo.bluetribe.ui.login.LoginActivity startSignedOut() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_app", Context.MODE_PRIVATE).edit()
+                .putBoolean("first", false).commit();
+        open(launcherIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return openNext();
+    }
+
+    /**
+     * The controller of the newest screen of that class that AppHost opened, for a test to move it
+     * as the system does: stopped when the app goes to the background, destroyed once finished.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(Class<T> cls) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(opened.get(i).get())) {
+                return (ActivityController<T>) opened.get(i);
+            }
+        }
+        return null;
+    }
 }

@@ -163,6 +163,22 @@ public final class AppServer {
         }
     }
 
+    /** The push device token that the member with that phone last signed in with, or null. */
+    public String deviceTokens(String mobile) {
+        synchronized (store) {
+            Store.User u = store.byMobile(mobile);
+            return u == null ? null : u.deviceTokens;
+        }
+    }
+
+    /** Whether the member with that phone has that login password. */
+    public boolean passwordIs(String mobile, String password) {
+        synchronized (store) {
+            Store.User u = store.byMobile(mobile);
+            return u != null && store.hash(password).equals(u.password);
+        }
+    }
+
     /** Where the offered version's package is served. */
     private String downloadPath() {
         return "/download/bluetribe-" + s(store.cat.getAsJsonObject("version"), "version") + ".apk";
