@@ -25,6 +25,7 @@ import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
 import com.pelrezo.bluetribe.ui.chat.ChatGPTActivity;
 import com.pelrezo.bluetribe.ui.MainActivity;
+import com.pelrezo.bluetribe.ui.login.LoginActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.websocket.JWebSocketClientService;
 import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
@@ -151,13 +152,25 @@ public final class AppHost {
      */
     public static MainActivity startSignedIn(String mobile) throws Exception {
         signIn(mobile);
+        MainActivity main = startFromLauncher();
+        settle();
+        return main;
+    }
+
+    /**
+     * The launcher's start with consent given and no member stored: the login screen after the
+     * splash's 2 s.
+     */
+    public static LoginActivity startSignedOut() throws Exception {
+        return startFromLauncher();
+    }
+
+    private static <T extends Activity> T startFromLauncher() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_app", Context.MODE_PRIVATE).edit()
                 .putBoolean("first", false).commit();
         open(launcherIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = openNext();
-        settle();
-        return main;
+        return openNext();
     }
 
     /**

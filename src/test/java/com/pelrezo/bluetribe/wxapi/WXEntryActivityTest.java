@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.pelrezo.bluetribe.AppHost;
@@ -25,23 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 /**
  * Job B4 (log in with WeChat), with B5 (bind a phone) and B7 (pick interests) for a new WeChat
  * user, from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
-
-    /** The launcher's start without a member: the login screen after the splash. */
-    private static LoginActivity login() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("sp_app", Context.MODE_PRIVATE).edit()
-                .putBoolean("first", false).commit();
-        AppHost.open(AppHost.launcherIntent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return AppHost.openNext();
-    }
 
     /** Ticks the agreement and taps WeChat: WeChat's answer opens the entry screen; returns the screen after it. */
     private static Intent signInWithWeChat(LoginActivity login) throws Exception {
@@ -57,7 +44,7 @@ public class WXEntryActivityTest {
     @Test
     public void newWeChatUserBindsAPhoneAndPicksInterestsThenSignsInStraightToMain() throws Exception {
         AppServer server = AppHost.server();
-        Intent next = signInWithWeChat(login());
+        Intent next = signInWithWeChat(AppHost.startSignedOut());
         assertEquals(WechatBindingMobileActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!InfoSava.getInstance().hasToken());
 
@@ -81,7 +68,7 @@ public class WXEntryActivityTest {
 
         // Signed out, the same WeChat user is bound now: straight to Main.
         InfoSava.getInstance().setUserInfo(null);
-        next = signInWithWeChat(login());
+        next = signInWithWeChat(AppHost.startSignedOut());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900000004", InfoSava.getInstance().getUserInfo().getMobile());
     }
