@@ -266,4 +266,17 @@ public final class AppHost {
             }
         }
     }
+
+    /**
+     * A screen comes over this one and goes: it is paused and resumed as the system does, then
+     * its requests come back.
+     */
+    public static void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> screen : opened) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+            }
+        }
+        settle();
+    }
 }

@@ -1,0 +1,178 @@
+package com.pelrezo.bluetribe.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.jaygoo.widget.RangeSeekBar;
+import com.pelrezo.bluetribe.AppHost;
+import com.pelrezo.bluetribe.R;
+import com.pelrezo.bluetribe.ui.MainActivity;
+import com.pelrezo.bluetribe.ui.test.LevelTestFirstActivity;
+import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
+import com.stx.xhb.androidx.XBanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * Jobs C1 (streak, rank and the level-test invitation), C2 (banner) and D1 (accept the
+ * invitation) on Home, and the VIP gate of C4, C5 and C7.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void startServer() throws Exception {
+        AppHost.server();
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject home() throws Exception {
+        return AppHost.api("getContinuousCheckInAndRank", InfoSava.getInstance().getUserInfo().getToken(), "{}")
+                .getAsJsonObject("data");
+    }
+
+    private static int invitations() {
+        int shown = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_start) != null) {
+                shown++;
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void homeShowsTheStreakAndRankAndInvitesAnUntestedUserOnEveryResume() throws Exception {
+        AppHost.api("checkSignIn", AppHost.signIn("13600000001").getToken(), "{}");
+        MainActivity main = AppHost.startSignedIn("13600000001");
+
+        JsonObject server = home();
+        assertEquals(0, server.get("is_testing").getAsInt());
+        assertEquals("1", text(main, R.id.tv_clock_today));
+        assertEquals(server.get("userRank").getAsString(), text(main, R.id.tv_topic_num));
+        Dialog invitation = AppHost.dialogWith(R.id.tv_start);
+        assertNotNull(invitation);
+        invitation.onBackPressed();
+        assertTrue(invitation.isShowing());
+        assertEquals(1, invitations());
+
+        AppHost.leaveAndReturn(main);
+        assertTrue(AppHost.waitFor(() -> invitations() == 2));
+    }
+
+    @Test
+    public void acceptingTheInvitationOpensTheTestIntroWithTheChosenCount() throws Exception {
+        AppHost.startSignedIn("13600000002");
+        Dialog invitation = AppHost.dialogWith(R.id.tv_start);
+        AppHost.tap(invitation.findViewById(R.id.ll_plus));
+        AppHost.tap(invitation.findViewById(R.id.ll_plus));
+        assertEquals("30", ((TextView) invitation.findViewById(R.id.tv_test_num)).getText().toString());
+
+        AppHost.tap(invitation.findViewById(R.id.tv_start));
+
+        assertFalse(invitation.isShowing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LevelTestFirstActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("30", next.getStringExtra("question_number"));
+        assertEquals(0, home().get("is_testing").getAsInt());
+    }
+
+    @Test
+    public void bannerShowsTheServersImagesAndTurnsByItself() throws Exception {
+        MainActivity main = AppHost.startSignedIn("13600000003");
+        int images = AppHost.api("banner", InfoSava.getInstance().getUserInfo().getToken(), "{}")
+                .getAsJsonObject("data").getAsJsonArray("list").size();
+
+        ViewPager pages = (ViewPager) ((XBanner) main.findViewById(R.id.banner)).getChildAt(0);
+        assertTrue(images > 1);
+        assertEquals(images, pages.getAdapter().getCount());
+        assertEquals(0, pages.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h852dp-xhdpi")
+    public void aVipUsersToolChangesReachTheServer() throws Exception {
+        MainActivity main = AppHost.startSignedIn("13600000004");
+        AppHost.buyVip(main, "13600000004");
+        AppHost.tap(main, R.id.home_rb);
+        AppHost.tap(main, R.id.iv_gj);
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.rv_ysxz) != null));
+        Dialog tools = AppHost.dialogWith(R.id.rv_ysxz);
+        assertEquals(main.getString(R.string.moderate), ((TextView) tools.findViewById(R.id.tv_yskm)).getText().toString());
+
+        RecyclerView voices = tools.findViewById(R.id.rv_ysxz);
+        AppHost.tap(voices.getChildAt(2));
+        RangeSeekBar speed = tools.findViewById(R.id.rb_yskm);
+        float end = speed.getWidth() - 1;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            speed.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, end, speed.getHeight() / 2f, 0));
+        }
+        assertEquals(main.getString(R.string.fast), ((TextView) tools.findViewById(R.id.tv_yskm)).getText().toString());
+
+        assertTrue(AppHost.waitFor(() -> "henry".equals(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sp_ttit", Context.MODE_PRIVATE).getString("default_voice", ""))));
+        JsonObject saved = AppHost.api("getToolsInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
+                .getAsJsonObject("data").getAsJsonArray("tools").get(0).getAsJsonObject();
+        assertEquals(3, saved.get("voice_id").getAsInt());
+        assertEquals(5, saved.get("speed_of_speech").getAsInt());
+        assertEquals(3, saved.get("lexical_difficulty").getAsInt());
+    }
+
+    @Test
+    public void vipOnlyEntriesAskANonVipUserToOpenVip() throws Exception {
+        MainActivity main = AppHost.startSignedIn("13600000005");
+        RecyclerView topics = main.findViewById(R.id.rv_hot_topic);
+        assertTrue(AppHost.waitFor(() -> topics.getChildCount() > 0));
+        ViewPager pager = main.findViewById(R.id.viewPager);
+
+        Runnable[] vipOnly = {
+                () -> AppHost.tap(main, R.id.iv_gj),
+                () -> AppHost.tap(topics.getChildAt(0)),
+                () -> {
+                    pager.setCurrentItem(1);
+                    AppHost.tap(main, R.id.tv_start_test);
+                }};
+        for (Runnable entry : vipOnly) {
+            entry.run();
+            assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.iv_open_now) != null));
+            Dialog prompt = AppHost.dialogWith(R.id.iv_open_now);
+            assertTrue(AppHost.visibleTexts(prompt).contains(main.getString(R.string.open_vip_hit)));
+            AppHost.tap(prompt.findViewById(R.id.iv_open_now));
+            assertFalse(prompt.isShowing());
+            Dialog packages = AppHost.dialogWith(R.id.by_order);
+            assertNotNull(packages);
+            packages.dismiss();
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, AppHost.api("isVipUser", InfoSava.getInstance().getUserInfo().getToken(), "{}")
+                .getAsJsonObject("data").get("isVip").getAsInt());
+    }
+}
