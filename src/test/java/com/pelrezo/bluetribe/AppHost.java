@@ -19,6 +19,7 @@ import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
 import com.pelrezo.bluetribe.ui.MainActivity;
+import com.pelrezo.bluetribe.ui.test.LevelTestFirstActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
 
@@ -278,5 +279,15 @@ public final class AppHost {
             }
         }
         settle();
+    }
+
+    /**
+     * Starts the app for a member who has not taken the level test and accepts Home's invitation
+     * with its count: the test's intro screen.
+     */
+    public static LevelTestFirstActivity acceptLevelTest(String mobile) throws Exception {
+        startSignedIn(mobile);
+        tap(dialogWith(R.id.tv_start).findViewById(R.id.tv_start));
+        return openNext();
     }
 }
