@@ -52,7 +52,8 @@ public class ClockTodayActivityTest {
         MainActivity main = AppHost.startSignedIn(mobile);
         AppHost.tap(main, R.id.rl_today);
         ClockTodayActivity clock = AppHost.openNext();
-        assertTrue(AppHost.waitFor(() -> text(clock, R.id.tv_check_total_time).matches("\\d+")));
+        assertTrue(AppHost.waitFor(() -> text(clock, R.id.tv_check_total_time).equals(clockedBefore ? "1" : "0")));
+        AppHost.settle();
         return clock;
     }
 

@@ -69,21 +69,21 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsTheStreakAndRankAndInvitesAnUntestedUserOnEveryResume() throws Exception {
-        AppHost.api("checkSignIn", AppHost.signIn("13600000001").getToken(), "{}");
         MainActivity main = AppHost.startSignedIn("13600000001");
-
-        JsonObject server = home();
-        assertEquals(0, server.get("is_testing").getAsInt());
-        assertEquals("1", text(main, R.id.tv_clock_today));
-        assertEquals(server.get("userRank").getAsString(), text(main, R.id.tv_topic_num));
+        assertTrue(AppHost.waitFor(() -> invitations() == 1));
+        assertEquals(0, home().get("is_testing").getAsInt());
+        assertEquals("0", text(main, R.id.tv_clock_today));
+        assertEquals(home().get("userRank").getAsString(), text(main, R.id.tv_topic_num));
         Dialog invitation = AppHost.dialogWith(R.id.tv_start);
-        assertNotNull(invitation);
         invitation.onBackPressed();
         assertTrue(invitation.isShowing());
         assertEquals(1, invitations());
 
+        AppHost.api("checkSignIn", InfoSava.getInstance().getUserInfo().getToken(), "{}");
         AppHost.leaveAndReturn(main);
         assertTrue(AppHost.waitFor(() -> invitations() == 2));
+        assertEquals("1", text(main, R.id.tv_clock_today));
+        assertEquals(home().get("userRank").getAsString(), text(main, R.id.tv_topic_num));
     }
 
     @Test
@@ -151,13 +151,12 @@ public class HomeFragmentTest {
         MainActivity main = AppHost.startSignedIn("13600000005");
         RecyclerView topics = main.findViewById(R.id.rv_hot_topic);
         assertTrue(AppHost.waitFor(() -> topics.getChildCount() > 0));
-        ViewPager pager = main.findViewById(R.id.viewPager);
 
         Runnable[] vipOnly = {
                 () -> AppHost.tap(main, R.id.iv_gj),
                 () -> AppHost.tap(topics.getChildAt(0)),
                 () -> {
-                    pager.setCurrentItem(1);
+                    AppHost.tap(main, R.id.rl_practice_mode);
                     AppHost.tap(main, R.id.tv_start_test);
                 }};
         for (Runnable entry : vipOnly) {

@@ -45,7 +45,7 @@ public class PracticeModeFragmentTest {
     /** Home's second tab, once the server's rules are on it. */
     private static void openPracticeMode(MainActivity main) {
         AppHost.tap(main, R.id.rl_practice_mode);
-        assertTrue(AppHost.waitFor(() -> text(main, R.id.tv_user_test_state).startsWith("A1")));
+        assertTrue(AppHost.waitFor(() -> !text(main, R.id.tv_user_test_state_hit).isEmpty()));
     }
 
     @Test
