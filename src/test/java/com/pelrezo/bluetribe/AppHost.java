@@ -26,6 +26,7 @@ import com.pelrezo.bluetribe.server.AppServer;
 import com.pelrezo.bluetribe.ui.chat.ChatGPTActivity;
 import com.pelrezo.bluetribe.ui.MainActivity;
 import com.pelrezo.bluetribe.ui.login.LoginActivity;
+import com.pelrezo.bluetribe.ui.test.LevelTestFirstActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.websocket.JWebSocketClientService;
 import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
@@ -336,5 +337,28 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /**
+     * A screen comes over this one and goes: it is paused and resumed as the system does, then
+     * its requests come back.
+     */
+    public static void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> screen : opened) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+            }
+        }
+        settle();
+    }
+
+    /**
+     * Starts the app for a member who has not taken the level test and accepts Home's invitation
+     * with its count: the test's intro screen.
+     */
+    public static LevelTestFirstActivity acceptLevelTest(String mobile) throws Exception {
+        startSignedIn(mobile);
+        tap(dialogWith(R.id.tv_start).findViewById(R.id.tv_start));
+        return openNext();
     }
 }
