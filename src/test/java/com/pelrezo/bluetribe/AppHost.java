@@ -7,18 +7,27 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
 import com.pelrezo.bluetribe.ui.MainActivity;
+import com.pelrezo.bluetribe.ui.mine.MyFragment;
+import com.pelrezo.bluetribe.ui.mine.SettingActivity;
+import com.pelrezo.bluetribe.ui.mine.UserMsgActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
 
@@ -28,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,6 +49,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * What the start and the tests share: the server stand-in on loopback, ApiConstant pointed at it,
@@ -265,5 +278,69 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    // ---- Mine and Settings (jobs J and K)
+
+    /**
+     * Taps the Mine tab; returns that tab's view (Home has views of the same ids).
+     */
+    public static View mine(MainActivity main) {
+        tap(main, R.id.my_rb);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MyFragment) {
+                return tab.getView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signs the phone in, starts the app, and opens the profile as a user does: Mine, then the
+     * nickname; its member request is back.
+     */
+    public static UserMsgActivity openProfile(String mobile) throws Exception {
+        tap(mine(startSignedIn(mobile)).findViewById(R.id.tv_nickname));
+        UserMsgActivity profile = openNext();
+        settle();
+        return profile;
+    }
+
+    /**
+     * Signs the phone in, starts the app, and opens Settings from Mine.
+     */
+    public static SettingActivity openSettings(String mobile) throws Exception {
+        tap(mine(startSignedIn(mobile)).findViewById(R.id.rl_set));
+        return openNext();
+    }
+
+    /**
+     * A small PNG in the phone's DCIM/Camera folder, as a camera leaves one.
+     */
+    public static File picture(String name) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /**
+     * Picks the file from the album: the open camera/album sheet's album row, then the library's
+     * answer to the picker screen the app started, as PictureSelector returns a user's pick.
+     */
+    public static void pickPicture(Activity activity, File file) {
+        RecyclerView rows = dialogWith(R.id.data_rv).findViewById(R.id.data_rv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = rows.getChildAt(i).findViewById(R.id.value_tv);
+            if (row.getText().toString().equals(activity.getString(R.string.album_upload))) {
+                tap(rows.getChildAt(i));
+            }
+        }
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(activity, file.getAbsolutePath()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
