@@ -1,0 +1,124 @@
+package com.pelrezo.bluetribe.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.pelrezo.bluetribe.AppHost;
+import com.pelrezo.bluetribe.R;
+import com.pelrezo.bluetribe.server.AppServer;
+import com.pelrezo.bluetribe.ui.MainActivity;
+import com.pelrezo.bluetribe.ui.login.LoginActivity;
+import com.pelrezo.bluetribe.ui.web.WebActivity;
+import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Jobs K1 (open settings), K2 (clear the cache), K3 (check for updates by hand), K7 (agreement and
+ * privacy) and K9 (log out), from Mine's settings entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.server();
+    }
+
+    @After
+    public void offerTheCurrentVersionAgain() {
+        server.offerVersion("1.0.0", 0);
+    }
+
+    private static String text(SettingActivity settings, int id) {
+        return ((TextView) settings.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void settingsShowTheCacheAndVersionAndClearingEmptiesTheCache() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File cached = new File(app.getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity settings = AppHost.openSettings("13400000041");
+
+        assertEquals("V1.0.0", text(settings, R.id.tv_version));
+        assertNotEquals("0K", text(settings, R.id.tv_cache));
+
+        AppHost.tap(settings, R.id.rl_clean);
+        assertEquals(settings.getString(R.string.cache_clear), AppHost.toast());
+        assertFalse(cached.exists());
+        assertEquals("0K", text(settings, R.id.tv_cache));
+    }
+
+    @Test
+    public void theVersionRowSaysCurrentUntilTheServerOffersANewerVersion() throws Exception {
+        MainActivity main = AppHost.startSignedIn("13400000042");
+        AppHost.tap(AppHost.mine(main).findViewById(R.id.rl_set));
+        SettingActivity settings = AppHost.openNext();
+        AppHost.settle();
+        AppHost.tap(settings, R.id.rl_version);
+        assertEquals(settings.getString(R.string.current_new_version), AppHost.toast());
+        assertNull(AppHost.dialogWith(R.id.tv_update));
+
+        server.offerVersion("1.0.1", 1);
+        settings.finish();
+        AppHost.tap(main.findViewById(R.id.rl_set));
+        SettingActivity again = AppHost.openNext();
+        AppHost.settle();
+        AppHost.tap(again, R.id.rl_version);
+        TextView changes = AppHost.dialogWith(R.id.tv_update).findViewById(R.id.tv_msg);
+        assertTrue(changes.getText().toString().startsWith("1、全新UI设计"));
+    }
+
+    @Test
+    public void agreementAndPrivacyRowsOpenTheSitesPages() throws Exception {
+        SettingActivity settings = AppHost.openSettings("13400000043");
+        int[] rows = {R.id.rl_user_agreement, R.id.rl_privacy_policy};
+        String[] urls = {"https://www.app-site.example/index/userAgreement.html",
+                "https://www.app-site.example/index/privacyPolicy.html"};
+        for (int i = 0; i < rows.length; i++) {
+            AppHost.tap(settings, rows[i]);
+            WebActivity page = AppHost.openNext();
+            assertEquals(urls[i], shadowOf((WebView) page.findViewById(R.id.wb)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void logoutClearsTheUserFirstAndOpensLoginInAFreshTask() throws Exception {
+        SettingActivity settings = AppHost.openSettings("13400000044");
+        String token = InfoSava.getInstance().getUserInfo().getToken();
+        AppHost.tap(settings, R.id.tv_exit);
+        AppHost.tap(AppHost.dialogWith(R.id.tv_logout).findViewById(R.id.tv_cancle));
+        assertNull(AppHost.dialogWith(R.id.tv_logout));
+        assertTrue(InfoSava.getInstance().hasToken());
+
+        AppHost.tap(settings, R.id.tv_exit);
+        AppHost.dialogWith(R.id.tv_logout).findViewById(R.id.tv_logout).performClick();
+        assertFalse(InfoSava.getInstance().hasToken());
+        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+        // api/logout went out without the token the app had already dropped: the server's session stays.
+        assertEquals(0, AppHost.api("getMemberInfo", token, "{}").get("code").getAsInt());
+    }
+}
