@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
@@ -34,6 +35,7 @@ import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +44,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -329,7 +332,12 @@ public final class AppHost {
      * Picks the file from the album: the open camera/album sheet's album row, then the library's
      * answer to the picker screen the app started, as PictureSelector returns a user's pick.
      */
-    public static void pickPicture(Activity activity, File file) {
+    public static void pickPicture(Activity activity, File file) throws ReflectiveOperationException {
+        // The library drops a second open within 600 ms of SystemClock.elapsedRealtime, which starts
+        // again in each test; its last open from an earlier test would drop this one.
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0);
         RecyclerView rows = dialogWith(R.id.data_rv).findViewById(R.id.data_rv);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView row = rows.getChildAt(i).findViewById(R.id.value_tv);
@@ -337,10 +345,14 @@ public final class AppHost {
                 tap(rows.getChildAt(i));
             }
         }
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // Screens started without a result are listed there too.
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        while (picker.requestCode < 0) {
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+        }
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(activity, file.getAbsolutePath()));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
