@@ -10,22 +10,30 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.entity.UserInfoEntity;
 import com.pelrezo.bluetribe.server.AppServer;
-import com.pelrezo.bluetribe.ui.chat.ChatGPTActivity;
 import com.pelrezo.bluetribe.ui.MainActivity;
+import com.pelrezo.bluetribe.ui.chat.ChatGPTActivity;
 import com.pelrezo.bluetribe.ui.login.LoginActivity;
+import com.pelrezo.bluetribe.ui.mine.MyFragment;
+import com.pelrezo.bluetribe.ui.mine.SettingActivity;
+import com.pelrezo.bluetribe.ui.mine.UserMsgActivity;
 import com.pelrezo.bluetribe.ui.test.LevelTestFirstActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.websocket.JWebSocketClientService;
@@ -35,12 +43,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -48,6 +60,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 /**
  * What the start and the tests share: the server stand-in on loopback, ApiConstant pointed at it,
@@ -360,5 +373,78 @@ public final class AppHost {
         startSignedIn(mobile);
         tap(dialogWith(R.id.tv_start).findViewById(R.id.tv_start));
         return openNext();
+    }
+
+    // ---- Mine and Settings (jobs J and K)
+
+    /**
+     * Taps the Mine tab; returns that tab's view (Home has views of the same ids).
+     */
+    public static View mine(MainActivity main) {
+        tap(main, R.id.my_rb);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MyFragment) {
+                return tab.getView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signs the phone in, starts the app, and opens the profile as a user does: Mine, then the
+     * nickname; its member request is back.
+     */
+    public static UserMsgActivity openProfile(String mobile) throws Exception {
+        tap(mine(startSignedIn(mobile)).findViewById(R.id.tv_nickname));
+        UserMsgActivity profile = openNext();
+        settle();
+        return profile;
+    }
+
+    /**
+     * Signs the phone in, starts the app, and opens Settings from Mine.
+     */
+    public static SettingActivity openSettings(String mobile) throws Exception {
+        tap(mine(startSignedIn(mobile)).findViewById(R.id.rl_set));
+        return openNext();
+    }
+
+    /**
+     * A small PNG in the phone's DCIM/Camera folder, as a camera leaves one.
+     */
+    public static File picture(String name) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /**
+     * Picks the file from the album: the open camera/album sheet's album row, then the library's
+     * answer to the picker screen the app started, as PictureSelector returns a user's pick.
+     */
+    public static void pickPicture(Activity activity, File file) throws ReflectiveOperationException {
+        // The library drops a second open within 600 ms of SystemClock.elapsedRealtime, which starts
+        // again in each test; its last open from an earlier test would drop this one.
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0);
+        RecyclerView rows = dialogWith(R.id.data_rv).findViewById(R.id.data_rv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = rows.getChildAt(i).findViewById(R.id.value_tv);
+            if (row.getText().toString().equals(activity.getString(R.string.album_upload))) {
+                tap(rows.getChildAt(i));
+            }
+        }
+        // Screens started without a result are listed there too.
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        while (picker.requestCode < 0) {
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(activity, file.getAbsolutePath()));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
