@@ -4,21 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.server.AppServer;
@@ -31,11 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 /**
  * Job B8 (complete the profile at sign-up), started as nothing in the app starts it: an explicit
@@ -44,24 +35,6 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImproveInformationActivityTest {
-
-    /** The user's album pick of a small picture: the sheet's album row, then the picker's answer. */
-    private static File pickAvatar(Activity screen) throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AppHost.tap(screen, R.id.iv_user_pic);
-        RecyclerView rows = AppHost.dialogWith(R.id.data_rv).findViewById(R.id.data_rv);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 800, rows.getMeasuredHeight());
-        AppHost.tap(rows.getChildAt(1));
-        Intent picker = shadowOf(screen).getNextStartedActivity();
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(screen, picture.getPath()));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        return picture;
-    }
 
     @Test
     public void nameAgeAndAvatarRegisterTheMemberThenInterestsFollow() throws Exception {
@@ -85,7 +58,9 @@ public class ImproveInformationActivityTest {
         assertEquals("25", ((TextView) screen.findViewById(R.id.tv_age)).getText().toString());
         assertFalse(next.isEnabled());
         AppHost.tap(screen, R.id.tv_women);
-        File picture = pickAvatar(screen);
+        File picture = AppHost.picture("me");
+        AppHost.tap(screen, R.id.iv_user_pic);
+        AppHost.pickPicture(screen, picture);
         assertTrue(AppHost.waitFor(next::isEnabled));
 
         AppHost.tap(next);
