@@ -442,6 +442,11 @@ public final class AppHost {
         while (picker.requestCode < 0) {
             picker = shadowOf(activity).getNextStartedActivityForResult();
         }
+        // The picker screen is the library's, answered here: it is no screen for openNext.
+        Intent started;
+        do {
+            started = shadowOf(activity).getNextStartedActivity();
+        } while (started != null && started != picker.intent);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(activity, file.getAbsolutePath()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
