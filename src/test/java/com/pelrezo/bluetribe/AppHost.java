@@ -39,6 +39,8 @@ import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.websocket.JWebSocketClientService;
 import com.pelrezo.bluetribe.wxapi.WXPayEntryActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -59,6 +61,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
@@ -70,6 +73,8 @@ public final class AppHost {
 
     private static AppServer server;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
+    /** The app's requests on their way (see server()). */
+    private static final AtomicInteger requests = new AtomicInteger();
 
     private AppHost() {
     }
@@ -87,10 +92,26 @@ public final class AppHost {
             }
         }
         opened.clear();
-        waitFor(() -> false, Duration.ofMillis(500));
+        waitFor(() -> requests.get() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         if (server == null) {
             server = AppServer.start();
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+            // The app's requests run on RxJava's io scheduler, started from the main thread; their
+            // answers are posted back to it before the request's work ends.
+            RxJavaPlugins.setScheduleHandler(work -> {
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    return work;
+                }
+                requests.incrementAndGet();
+                return () -> {
+                    try {
+                        work.run();
+                    } finally {
+                        requests.decrementAndGet();
+                    }
+                };
+            });
         }
         ApiConstant.BASE_URL = server.baseUrl();
         ApiConstant.WX_API_URL = server.baseUrl();

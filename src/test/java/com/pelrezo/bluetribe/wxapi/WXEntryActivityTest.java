@@ -66,8 +66,8 @@ public class WXEntryActivityTest {
         assertTrue(AppHost.waitFor(interests::isFinishing));
         assertEquals(MainActivity.class, AppHost.openNext().getClass());
 
-        // Signed out, the same WeChat user is bound now: straight to Main.
-        InfoSava.getInstance().setUserInfo(null);
+        // The app ends and starts again signed out; the same WeChat user is bound now: straight to Main.
+        AppHost.server();
         next = signInWithWeChat(AppHost.startSignedOut());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900000004", InfoSava.getInstance().getUserInfo().getMobile());

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 
 /**
@@ -117,6 +118,15 @@ public class HomeFragmentTest {
         assertEquals(1, pages.getCurrentItem());
     }
 
+    private static JsonObject savedTools() {
+        try {
+            return AppHost.api("getToolsInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
+                    .getAsJsonObject("data").getAsJsonArray("tools").get(0).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     @Config(qualifiers = "w393dp-h852dp-xhdpi")
     public void aVipUsersToolChangesReachTheServer() throws Exception {
@@ -139,11 +149,9 @@ public class HomeFragmentTest {
 
         assertTrue(AppHost.waitFor(() -> "henry".equals(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("sp_ttit", Context.MODE_PRIVATE).getString("default_voice", ""))));
-        JsonObject saved = AppHost.api("getToolsInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data").getAsJsonArray("tools").get(0).getAsJsonObject();
-        assertEquals(3, saved.get("voice_id").getAsInt());
-        assertEquals(5, saved.get("speed_of_speech").getAsInt());
-        assertEquals(3, saved.get("lexical_difficulty").getAsInt());
+        assertTrue(AppHost.waitFor(() -> savedTools().get("speed_of_speech").getAsInt() == 5));
+        assertEquals(3, savedTools().get("voice_id").getAsInt());
+        assertEquals(3, savedTools().get("lexical_difficulty").getAsInt());
     }
 
     @Test

@@ -158,8 +158,9 @@ public class LoginActivityTest {
         assertEquals(1, AppHost.api("getMemberInfo", visitor.getToken(), "{}").getAsJsonObject("data")
                 .get("is_visitor").getAsInt());
 
-        // The same phone browses again as the same member: its push token went with the request.
-        InfoSava.getInstance().setUserInfo(null);
+        // The same phone browses again as the same member (its push token went with the request),
+        // once the app has ended and starts again signed out.
+        AppHost.server();
         AppHost.tap(AppHost.startSignedOut(), R.id.tv_just_look);
         assertEquals(MainActivity.class, AppHost.openNext().getClass());
         assertEquals(visitor.getMember_id(), InfoSava.getInstance().getUserInfo().getMember_id());

@@ -66,7 +66,7 @@ public class AccountCancelActivityTest {
         String loginCode = server.smsCode("13400000031");
         AppHost.tap(screen, R.id.get_code);
         assertTrue(AppHost.waitFor(() -> !loginCode.equals(server.smsCode("13400000031"))));
-        assertFalse(screen.findViewById(R.id.get_code).isEnabled());
+        assertTrue(AppHost.waitFor(() -> !screen.findViewById(R.id.get_code).isEnabled()));
         ((EditText) screen.findViewById(R.id.et_code)).setText(server.smsCode("13400000031"));
         AppHost.tap(screen, R.id.tv_cancellation);
 
