@@ -239,6 +239,28 @@ public final class AppHost {
     }
 
     /**
+     * The stored member as the server has it now (api/getMemberInfo's data).
+     */
+    public static JsonObject member() throws IOException {
+        return api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}").getAsJsonObject("data");
+    }
+
+    /**
+     * The text of the TextView with that id in a screen, a dialog or a view.
+     */
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
      * The newest dialog on screen that holds the view, or null.
      */
     public static Dialog dialogWith(int id) {

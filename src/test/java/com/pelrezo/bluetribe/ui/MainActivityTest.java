@@ -68,13 +68,11 @@ public class MainActivityTest {
     }
 
     private static JsonObject today() throws Exception {
-        return AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data").getAsJsonObject("today_usage");
+        return AppHost.member().getAsJsonObject("today_usage");
     }
 
     private static int points() throws Exception {
-        return AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data").get("integral").getAsInt();
+        return AppHost.member().get("integral").getAsInt();
     }
 
     private static boolean usageIs(String field, String value) {

@@ -19,7 +19,6 @@ import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.server.AppServer;
 import com.pelrezo.bluetribe.ui.web.WebActivity;
-import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,17 +47,12 @@ public class MainActivityVipTest {
         PayTask.answerPaidForTest(false);
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     private static String vipCard(MainActivity main) {
         return ((TextView) main.findViewById(R.id.tv_vip_content)).getText().toString();
     }
 
     private static String vipEndTime() throws Exception {
-        return AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data").get("vip_end_time").getAsString();
+        return AppHost.member().get("vip_end_time").getAsString();
     }
 
     @Test
@@ -75,7 +69,7 @@ public class MainActivityVipTest {
             }
         }
         String second = packages.get(1).getAsJsonObject().get("vip_price_ios").getAsString();
-        assertEquals("¥" + second, text(vip, R.id.tv_all_price));
+        assertEquals("¥" + second, AppHost.text(vip, R.id.tv_all_price));
 
         TextView agreement = vip.findViewById(R.id.tv_open_pri);
         ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(agreement);
@@ -84,11 +78,11 @@ public class MainActivityVipTest {
 
         JsonObject first = packages.get(0).getAsJsonObject();
         AppHost.tap(((RecyclerView) vip.findViewById(R.id.recycler_vip)).getChildAt(0));
-        assertEquals("¥" + first.get("vip_price_ios").getAsString(), text(vip, R.id.tv_all_price));
+        assertEquals("¥" + first.get("vip_price_ios").getAsString(), AppHost.text(vip, R.id.tv_all_price));
         AppHost.tap(vip.findViewById(R.id.by_order));
         Dialog pay = AppHost.dialogWith(R.id.rb_wx);
-        assertEquals("¥" + first.get("vip_price_ios").getAsString(), text(pay, R.id.tv_price));
-        assertEquals(first.get("vip_name").getAsString(), text(pay, R.id.tv_price_hit));
+        assertEquals("¥" + first.get("vip_price_ios").getAsString(), AppHost.text(pay, R.id.tv_price));
+        assertEquals(first.get("vip_name").getAsString(), AppHost.text(pay, R.id.tv_price_hit));
         assertTrue(server.pendingOrders("13500000011").isEmpty());
     }
 
@@ -108,7 +102,7 @@ public class MainActivityVipTest {
         payWithAlipay(main);
         assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.tv_btn) != null));
         Dialog cancelled = AppHost.dialogWith(R.id.tv_btn);
-        assertEquals(main.getString(R.string.pay_cancel), text(cancelled, R.id.tv_title));
+        assertEquals(main.getString(R.string.pay_cancel), AppHost.text(cancelled, R.id.tv_title));
         AppHost.tap(cancelled.findViewById(R.id.tv_btn));
         List<String> orders = server.pendingOrders("13500000012");
         assertEquals(1, orders.size());

@@ -1,7 +1,6 @@
 package com.pelrezo.bluetribe.wxapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 

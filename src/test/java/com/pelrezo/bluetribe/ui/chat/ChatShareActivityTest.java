@@ -37,8 +37,7 @@ import java.util.List;
 public class ChatShareActivityTest {
 
     private static int points() throws Exception {
-        return AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data").get("integral").getAsInt();
+        return AppHost.member().get("integral").getAsInt();
     }
 
     private static ChatShareActivity openPosters(String mobile) throws Exception {

@@ -34,10 +34,6 @@ public class ClockTodayActivityTest {
         AppHost.server();
     }
 
-    private static String text(ClockTodayActivity clock, int id) {
-        return ((TextView) clock.findViewById(id)).getText().toString();
-    }
-
     private static JsonObject log() throws Exception {
         YearMonth now = YearMonth.now();
         return AppHost.api("getCheckSignInLog", InfoSava.getInstance().getUserInfo().getToken(),
@@ -52,7 +48,7 @@ public class ClockTodayActivityTest {
         MainActivity main = AppHost.startSignedIn(mobile);
         AppHost.tap(main, R.id.rl_today);
         ClockTodayActivity clock = AppHost.openNext();
-        assertTrue(AppHost.waitFor(() -> text(clock, R.id.tv_check_total_time).equals(clockedBefore ? "1" : "0")));
+        assertTrue(AppHost.waitFor(() -> AppHost.text(clock, R.id.tv_check_total_time).equals(clockedBefore ? "1" : "0")));
         AppHost.settle();
         return clock;
     }
@@ -60,18 +56,18 @@ public class ClockTodayActivityTest {
     @Test
     public void calendarShowsTheStreakAndTotalAndPagesUpToThisMonth() throws Exception {
         ClockTodayActivity clock = openCalendar("13600000051", true);
-        assertEquals(log().get("continuousSignInDays").getAsString(), text(clock, R.id.tv_check_day));
-        assertEquals("1", text(clock, R.id.tv_check_total_time));
-        assertEquals(clock.getString(R.string.aleady_clock_today), text(clock, R.id.tv_checkin));
+        assertEquals(log().get("continuousSignInDays").getAsString(), AppHost.text(clock, R.id.tv_check_day));
+        assertEquals("1", AppHost.text(clock, R.id.tv_check_total_time));
+        assertEquals(clock.getString(R.string.aleady_clock_today), AppHost.text(clock, R.id.tv_checkin));
         String thisMonth = YearMonth.now().format(MONTH);
-        assertEquals(thisMonth, text(clock, R.id.tv_current_day));
+        assertEquals(thisMonth, AppHost.text(clock, R.id.tv_current_day));
 
         AppHost.tap(clock, R.id.iv_right);
-        assertEquals(thisMonth, text(clock, R.id.tv_current_day));
+        assertEquals(thisMonth, AppHost.text(clock, R.id.tv_current_day));
         AppHost.tap(clock, R.id.iv_left);
-        assertEquals(YearMonth.now().minusMonths(1).format(MONTH), text(clock, R.id.tv_current_day));
+        assertEquals(YearMonth.now().minusMonths(1).format(MONTH), AppHost.text(clock, R.id.tv_current_day));
         AppHost.tap(clock, R.id.ll_right);
-        assertEquals(thisMonth, text(clock, R.id.tv_current_day));
+        assertEquals(thisMonth, AppHost.text(clock, R.id.tv_current_day));
         AppHost.tap(clock, R.id.iv_close);
         assertTrue(clock.isFinishing());
     }
@@ -79,7 +75,7 @@ public class ClockTodayActivityTest {
     @Test
     public void clockingInShowsTheStreakAndTheServerKeepsTheDay() throws Exception {
         ClockTodayActivity clock = openCalendar("13600000052", false);
-        assertEquals(clock.getString(R.string.clock_today), text(clock, R.id.tv_checkin));
+        assertEquals(clock.getString(R.string.clock_today), AppHost.text(clock, R.id.tv_checkin));
 
         AppHost.tap(clock, R.id.tv_checkin);
         assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.iv_guanbi) != null));
@@ -89,8 +85,8 @@ public class ClockTodayActivityTest {
         assertEquals(1, log().getAsJsonArray("list").size());
 
         AppHost.tap(done.findViewById(R.id.tv_confirm));
-        assertTrue(AppHost.waitFor(() -> "1".equals(text(clock, R.id.tv_check_total_time))));
-        assertEquals(clock.getString(R.string.aleady_clock_today), text(clock, R.id.tv_checkin));
+        assertTrue(AppHost.waitFor(() -> "1".equals(AppHost.text(clock, R.id.tv_check_total_time))));
+        assertEquals(clock.getString(R.string.aleady_clock_today), AppHost.text(clock, R.id.tv_checkin));
         AppHost.tap(clock, R.id.tv_checkin);
         assertEquals(clock.getString(R.string.today_check_in2), AppHost.toast());
     }

@@ -49,10 +49,6 @@ public class HomeFragmentTest {
         AppHost.server();
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     private static JsonObject home() throws Exception {
         return AppHost.api("getContinuousCheckInAndRank", InfoSava.getInstance().getUserInfo().getToken(), "{}")
                 .getAsJsonObject("data");
@@ -73,8 +69,8 @@ public class HomeFragmentTest {
         MainActivity main = AppHost.startSignedIn("13600000001");
         assertTrue(AppHost.waitFor(() -> invitations() == 1));
         assertEquals(0, home().get("is_testing").getAsInt());
-        assertEquals("0", text(main, R.id.tv_clock_today));
-        assertEquals(home().get("userRank").getAsString(), text(main, R.id.tv_topic_num));
+        assertEquals("0", AppHost.text(main, R.id.tv_clock_today));
+        assertEquals(home().get("userRank").getAsString(), AppHost.text(main, R.id.tv_topic_num));
         Dialog invitation = AppHost.dialogWith(R.id.tv_start);
         invitation.onBackPressed();
         assertTrue(invitation.isShowing());
@@ -83,8 +79,8 @@ public class HomeFragmentTest {
         AppHost.api("checkSignIn", InfoSava.getInstance().getUserInfo().getToken(), "{}");
         AppHost.leaveAndReturn(main);
         assertTrue(AppHost.waitFor(() -> invitations() == 2));
-        assertEquals("1", text(main, R.id.tv_clock_today));
-        assertEquals(home().get("userRank").getAsString(), text(main, R.id.tv_topic_num));
+        assertEquals("1", AppHost.text(main, R.id.tv_clock_today));
+        assertEquals(home().get("userRank").getAsString(), AppHost.text(main, R.id.tv_topic_num));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,18 +33,10 @@ public class PracticeModeFragmentTest {
         AppHost.server();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(MainActivity main, int id) {
-        return text(main.getWindow().getDecorView(), id);
-    }
-
     /** Home's second tab, once the server's rules are on it. */
     private static void openPracticeMode(MainActivity main) {
         AppHost.tap(main, R.id.rl_practice_mode);
-        assertTrue(AppHost.waitFor(() -> !text(main, R.id.tv_user_test_state_hit).isEmpty()));
+        assertTrue(AppHost.waitFor(() -> !AppHost.text(main, R.id.tv_user_test_state_hit).isEmpty()));
     }
 
     @Test
@@ -56,20 +47,20 @@ public class PracticeModeFragmentTest {
                 .getAsJsonObject("data");
         JsonArray levels = rule.getAsJsonArray("list");
 
-        assertEquals(rule.get("welcome").getAsString(), text(main, R.id.tv_nickname));
-        assertEquals(rule.get("guide_desc").getAsString().replace(" ", "\n"), text(main, R.id.tv_practice_mode_title));
-        assertEquals(rule.get("cefr_desc").getAsString(), text(main, R.id.practice_mode_title_hit));
+        assertEquals(rule.get("welcome").getAsString(), AppHost.text(main, R.id.tv_nickname));
+        assertEquals(rule.get("guide_desc").getAsString().replace(" ", "\n"), AppHost.text(main, R.id.tv_practice_mode_title));
+        assertEquals(rule.get("cefr_desc").getAsString(), AppHost.text(main, R.id.practice_mode_title_hit));
         int[] tabs = {R.id.tv_a1, R.id.tv_a2, R.id.tv_b1, R.id.tv_b2, R.id.tv_c1, R.id.tv_c2};
         for (int i = 0; i < tabs.length; i++) {
             AppHost.tap(main, tabs[i]);
             JsonObject level = levels.get(i).getAsJsonObject();
-            assertEquals(level.get("cefr").getAsString() + "：", text(main, R.id.tv_user_test_state));
-            assertEquals(level.get("desc").getAsString(), text(main, R.id.tv_user_test_state_hit));
+            assertEquals(level.get("cefr").getAsString() + "：", AppHost.text(main, R.id.tv_user_test_state));
+            assertEquals(level.get("desc").getAsString(), AppHost.text(main, R.id.tv_user_test_state_hit));
         }
         AppHost.tap(main, R.id.ll_plus);
         AppHost.tap(main, R.id.ll_plus);
         AppHost.tap(main, R.id.ll_reduce);
-        assertEquals("20", text(main, R.id.tv_test_num));
+        assertEquals("20", AppHost.text(main, R.id.tv_test_num));
     }
 
     @Test
@@ -101,14 +92,14 @@ public class PracticeModeFragmentTest {
         for (View counter : new View[]{main.getWindow().getDecorView(), invitation}) {
             AppHost.tap(counter.findViewById(R.id.ll_reduce));
             assertEquals(main.getString(R.string.reduce_test_num_hit), AppHost.toast());
-            assertEquals("10", text(counter, R.id.tv_test_num));
+            assertEquals("10", AppHost.text(counter, R.id.tv_test_num));
             for (int count = 20; count <= 100; count += 10) {
                 AppHost.tap(counter.findViewById(R.id.ll_plus));
-                assertEquals(String.valueOf(count), text(counter, R.id.tv_test_num));
+                assertEquals(String.valueOf(count), AppHost.text(counter, R.id.tv_test_num));
             }
             AppHost.tap(counter.findViewById(R.id.ll_plus));
             assertEquals(main.getString(R.string.reduce_test_num_max_hit), AppHost.toast());
-            assertEquals("100", text(counter, R.id.tv_test_num));
+            assertEquals("100", AppHost.text(counter, R.id.tv_test_num));
         }
     }
 }

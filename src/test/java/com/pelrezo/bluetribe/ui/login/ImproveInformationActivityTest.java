@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.server.AppServer;
-import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.view.timepicker.WheelViewNew;
 
 import org.junit.Test;
@@ -67,8 +66,7 @@ public class ImproveInformationActivityTest {
         SelectInterestActivity interests = AppHost.openNext();
         assertEquals("improve", interests.getIntent().getStringExtra("type"));
         assertTrue(screen.isFinishing());
-        JsonObject me = AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data");
+        JsonObject me = AppHost.member();
         assertEquals(mobile, me.get("mobile").getAsString());
         assertEquals(name.getText().toString(), me.get("nickname").getAsString());
         assertEquals("25", me.get("age").getAsString());

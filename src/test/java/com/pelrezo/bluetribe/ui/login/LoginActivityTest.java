@@ -89,8 +89,7 @@ public class LoginActivityTest {
         AppHost.tap(tag);
         AppHost.tap(interests, R.id.complete_button);
         assertEquals(MainActivity.class, AppHost.openNext().getClass());
-        JsonObject me = AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data");
+        JsonObject me = AppHost.member();
         assertEquals("13700000001", me.get("mobile").getAsString());
         assertEquals(tag.getText().toString(),
                 me.getAsJsonArray("interest").get(0).getAsJsonObject().get("title").getAsString());

@@ -59,8 +59,7 @@ public class WechatBindingMobileActivityTest {
         assertEquals("improve", interests.getIntent().getStringExtra("type"));
         assertTrue(bind.isFinishing());
         assertEquals(visitor, InfoSava.getInstance().getUserInfo().getMember_id());
-        JsonObject me = AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                .getAsJsonObject("data");
+        JsonObject me = AppHost.member();
         assertEquals("13700000051", me.get("mobile").getAsString());
         assertEquals(0, me.get("is_visitor").getAsInt());
         // The system destroys the finished screen; its 60 s countdown runs out without a crash.

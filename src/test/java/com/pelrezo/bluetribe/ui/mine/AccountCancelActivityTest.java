@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
@@ -39,10 +38,6 @@ public class AccountCancelActivityTest {
         server = AppHost.server();
     }
 
-    private static String text(AccountCancelActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void typeMiddle(AccountCancelActivity screen, String digits) {
         ((VerificationCodeView) screen.findViewById(R.id.tv_phonemiddle)).getEditText().setText(digits);
     }
@@ -55,10 +50,10 @@ public class AccountCancelActivityTest {
         String token = InfoSava.getInstance().getUserInfo().getToken();
         int memberId = InfoSava.getInstance().getUserInfo().getMember_id();
 
-        assertEquals(screen.getString(R.string.apply_account_cancel_title, "134****0031"), text(screen, R.id.tv_cancel_title));
-        assertEquals("注销账号是不可恢复的操作，请谨慎操作", text(screen, R.id.tv_cancel_hit));
-        assertTrue(text(screen, R.id.tv_cancel_hit2).contains("无法恢复；\n2. "));
-        assertEquals("我已阅读并同意以上注销须知", text(screen, R.id.hint_tv));
+        assertEquals(screen.getString(R.string.apply_account_cancel_title, "134****0031"), AppHost.text(screen, R.id.tv_cancel_title));
+        assertEquals("注销账号是不可恢复的操作，请谨慎操作", AppHost.text(screen, R.id.tv_cancel_hit));
+        assertTrue(AppHost.text(screen, R.id.tv_cancel_hit2).contains("无法恢复；\n2. "));
+        assertEquals("我已阅读并同意以上注销须知", AppHost.text(screen, R.id.hint_tv));
 
         AppHost.tap(screen, R.id.isCheck);
         AppHost.tap(screen, R.id.tv_next);

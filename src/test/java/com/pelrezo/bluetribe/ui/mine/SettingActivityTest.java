@@ -49,10 +49,6 @@ public class SettingActivityTest {
         server.offerVersion("1.0.0", 0);
     }
 
-    private static String text(SettingActivity settings, int id) {
-        return ((TextView) settings.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void settingsShowTheCacheAndVersionAndClearingEmptiesTheCache() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -60,13 +56,13 @@ public class SettingActivityTest {
         Files.write(cached.toPath(), new byte[4096]);
         SettingActivity settings = AppHost.openSettings("13400000041");
 
-        assertEquals("V1.0.0", text(settings, R.id.tv_version));
-        assertNotEquals("0K", text(settings, R.id.tv_cache));
+        assertEquals("V1.0.0", AppHost.text(settings, R.id.tv_version));
+        assertNotEquals("0K", AppHost.text(settings, R.id.tv_cache));
 
         AppHost.tap(settings, R.id.rl_clean);
         assertEquals(settings.getString(R.string.cache_clear), AppHost.toast());
         assertFalse(cached.exists());
-        assertEquals("0K", text(settings, R.id.tv_cache));
+        assertEquals("0K", AppHost.text(settings, R.id.tv_cache));
     }
 
     @Test

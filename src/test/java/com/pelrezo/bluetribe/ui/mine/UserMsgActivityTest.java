@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.ui.login.SelectInterestActivity;
@@ -37,14 +36,6 @@ public class UserMsgActivityTest {
         AppHost.server();
     }
 
-    private static JsonObject member() throws Exception {
-        return AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}").getAsJsonObject("data");
-    }
-
-    private static String text(UserMsgActivity profile, int id) {
-        return ((TextView) profile.findViewById(id)).getText().toString();
-    }
-
     /**
      * Turns the open wheel to the row and confirms it.
      */
@@ -58,16 +49,16 @@ public class UserMsgActivityTest {
     public void profileShowsTheMembersNicknamePhoneSexAndAge() throws Exception {
         UserMsgActivity profile = AppHost.openProfile("13400000002");
 
-        assertEquals("用户0002", text(profile, R.id.tv_nickname));
-        assertEquals("13400000002", text(profile, R.id.tv_phone));
-        assertEquals(profile.getString(R.string.men), text(profile, R.id.tv_sex));
-        assertEquals(member().get("age").getAsString(), text(profile, R.id.tv_age));
+        assertEquals("用户0002", AppHost.text(profile, R.id.tv_nickname));
+        assertEquals("13400000002", AppHost.text(profile, R.id.tv_phone));
+        assertEquals(profile.getString(R.string.men), AppHost.text(profile, R.id.tv_sex));
+        assertEquals(AppHost.member().get("age").getAsString(), AppHost.text(profile, R.id.tv_age));
     }
 
     @Test
     public void anAlbumPictureIsUploadedAndBecomesTheAvatar() throws Exception {
         UserMsgActivity profile = AppHost.openProfile("13400000003");
-        String before = member().get("head_img").getAsString();
+        String before = AppHost.member().get("head_img").getAsString();
         File picture = AppHost.picture("avatar");
 
         AppHost.tap(profile, R.id.cl_user_pic);
@@ -75,12 +66,12 @@ public class UserMsgActivityTest {
 
         assertTrue(AppHost.waitFor(() -> {
             try {
-                return !before.equals(member().get("head_img").getAsString());
+                return !before.equals(AppHost.member().get("head_img").getAsString());
             } catch (Exception e) {
                 return false;
             }
         }));
-        String url = member().get("head_img").getAsString();
+        String url = AppHost.member().get("head_img").getAsString();
         try (InputStream served = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), served.readAllBytes());
         }
@@ -94,19 +85,19 @@ public class UserMsgActivityTest {
 
         AppHost.tap(profile, R.id.cl_user_age);
         pickOnWheel(25);
-        assertEquals("25", text(profile, R.id.tv_age));
+        assertEquals("25", AppHost.text(profile, R.id.tv_age));
         AppHost.tap(profile, R.id.cl_user_sex);
         pickOnWheel(1);
-        assertEquals(profile.getString(R.string.women), text(profile, R.id.tv_sex));
+        assertEquals(profile.getString(R.string.women), AppHost.text(profile, R.id.tv_sex));
 
         assertTrue(AppHost.waitFor(() -> {
             try {
-                return "2".equals(member().get("sex").getAsString());
+                return "2".equals(AppHost.member().get("sex").getAsString());
             } catch (Exception e) {
                 return false;
             }
         }));
-        assertEquals("25", member().get("age").getAsString());
+        assertEquals("25", AppHost.member().get("age").getAsString());
     }
 
     @Test
@@ -124,6 +115,6 @@ public class UserMsgActivityTest {
 
         assertTrue(AppHost.waitFor(interests::isFinishing));
         assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(profile.findViewById(R.id.tf_interest_tags)).contains(title)));
-        assertEquals(title, member().getAsJsonArray("interest").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(title, AppHost.member().getAsJsonArray("interest").get(0).getAsJsonObject().get("title").getAsString());
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
-import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,7 @@ public class UserNameActivityTest {
 
     private static String serverNickname() {
         try {
-            return AppHost.api("getMemberInfo", InfoSava.getInstance().getUserInfo().getToken(), "{}")
-                    .getAsJsonObject("data").get("nickname").getAsString();
+            return AppHost.member().get("nickname").getAsString();
         } catch (Exception e) {
             return null;
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +30,6 @@ public class VipOpenRecordDialogTest {
         return AppHost.dialogWith(R.id.tv_nodata);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void historyShowsNoRecordUntilAnOrderIsPaidThenItsRow() throws Exception {
         AppHost.server();
@@ -42,7 +37,7 @@ public class VipOpenRecordDialogTest {
         AppHost.tap(main, R.id.my_rb);
         Dialog empty = openRecords(main);
         assertTrue(AppHost.waitFor(() -> empty.findViewById(R.id.no_data).isShown()));
-        assertEquals(main.getString(R.string.no_record), text(empty.findViewById(R.id.no_data), R.id.tv_nodata));
+        assertEquals(main.getString(R.string.no_record), AppHost.text(empty.findViewById(R.id.no_data), R.id.tv_nodata));
         AppHost.tap(empty.findViewById(R.id.iv_close));
 
         AppHost.buyVip(main, "13500000014");
@@ -52,9 +47,9 @@ public class VipOpenRecordDialogTest {
         JsonObject paid = AppHost.api("vipHistory", InfoSava.getInstance().getUserInfo().getToken(),
                 "{\"page\":1,\"limit\":10}").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         View row = list.getChildAt(0);
-        assertEquals(main.getString(R.string.wx_pay), text(row, R.id.tv_title));
-        assertEquals(paid.get("title").getAsString(), text(row, R.id.tv_content));
-        assertEquals(paid.get("vip_price").getAsString(), text(row, R.id.tv_price));
-        assertEquals(paid.get("pay_time").getAsString(), text(row, R.id.tv_date));
+        assertEquals(main.getString(R.string.wx_pay), AppHost.text(row, R.id.tv_title));
+        assertEquals(paid.get("title").getAsString(), AppHost.text(row, R.id.tv_content));
+        assertEquals(paid.get("vip_price").getAsString(), AppHost.text(row, R.id.tv_price));
+        assertEquals(paid.get("pay_time").getAsString(), AppHost.text(row, R.id.tv_date));
     }
 }

@@ -34,16 +34,12 @@ public class LevelTestActivityTest {
         AppHost.server();
     }
 
-    private static String text(LevelTestActivity test, int id) {
-        return ((TextView) test.findViewById(id)).getText().toString();
-    }
-
     /** Home's invitation with its count of 10, the intro's start: the first question on screen. */
     private static LevelTestActivity startTest(String mobile) throws Exception {
         LevelTestFirstActivity intro = AppHost.acceptLevelTest(mobile);
         AppHost.tap(intro, R.id.tv_star);
         LevelTestActivity test = AppHost.openNext();
-        assertTrue(AppHost.waitFor(() -> "1/10".equals(text(test, R.id.tv_right))));
+        assertTrue(AppHost.waitFor(() -> "1/10".equals(AppHost.text(test, R.id.tv_right))));
         return test;
     }
 
@@ -51,7 +47,7 @@ public class LevelTestActivityTest {
     private static void answer(LevelTestActivity test, int serial) {
         AppHost.tap(((ViewGroup) test.findViewById(R.id.tf_level_test)).getChildAt(0));
         AppHost.tap(test, R.id.tv_next);
-        assertTrue(AppHost.waitFor(() -> (serial + "/10").equals(text(test, R.id.tv_right))
+        assertTrue(AppHost.waitFor(() -> (serial + "/10").equals(AppHost.text(test, R.id.tv_right))
                 || AppHost.dialogWith(R.id.AAChartView) != null));
     }
 
@@ -62,14 +58,14 @@ public class LevelTestActivityTest {
     @Test
     public void eachAnswerBringsTheNextQuestionWithTheCounterAndAccuracy() throws Exception {
         LevelTestActivity test = startTest("13600000041");
-        String first = text(test, R.id.tv_fillin);
-        assertEquals(test.getString(R.string.test_level, "A2"), text(test, R.id.tv_text_level));
+        String first = AppHost.text(test, R.id.tv_fillin);
+        assertEquals(test.getString(R.string.test_level, "A2"), AppHost.text(test, R.id.tv_text_level));
         assertTrue(((ViewGroup) test.findViewById(R.id.tf_level_test)).getChildCount() > 1);
 
         answer(test, 2);
 
-        assertFalse(first.equals(text(test, R.id.tv_fillin)));
-        assertTrue(text(test, R.id.tv_text_accuracy).matches("正确率 (0|100)%"));
+        assertFalse(first.equals(AppHost.text(test, R.id.tv_fillin)));
+        assertTrue(AppHost.text(test, R.id.tv_text_accuracy).matches("正确率 (0|100)%"));
         assertEquals(1, server("getContinuousCheckInAndRank", "{}").getAsJsonObject("data").get("is_testing").getAsInt());
     }
 
@@ -111,7 +107,7 @@ public class LevelTestActivityTest {
         LevelTestActivity test = startTest("13600000044");
         AppHost.tap(test, R.id.tv_next);
         assertEquals(test.getString(R.string.select_answer_hit), AppHost.toast());
-        assertEquals("1/10", text(test, R.id.tv_right));
+        assertEquals("1/10", AppHost.text(test, R.id.tv_right));
         AppHost.tap(test, R.id.iv_back);
         assertNull(AppHost.dialogWith(R.id.tv_message_dialog));
         assertTrue(test.isFinishing());
@@ -127,6 +123,6 @@ public class LevelTestActivityTest {
         AppHost.tap(ask.findViewById(R.id.tv_cancel));
         assertFalse(ask.isShowing());
         assertFalse(answered.isFinishing());
-        assertEquals("2/10", text(answered, R.id.tv_right));
+        assertEquals("2/10", AppHost.text(answered, R.id.tv_right));
     }
 }

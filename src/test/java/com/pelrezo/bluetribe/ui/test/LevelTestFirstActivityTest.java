@@ -22,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelTestFirstActivityTest {
 
-    private static String text(LevelTestFirstActivity intro, int id) {
-        return ((TextView) intro.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void introShowsTheServersPageAndStartsTheTestWithTheCount() throws Exception {
         AppHost.server();
@@ -35,10 +31,10 @@ public class LevelTestFirstActivityTest {
         RecyclerView images = intro.findViewById(R.id.recyclerview);
         assertTrue(AppHost.waitFor(() -> images.getAdapter().getItemCount() > 0));
 
-        assertEquals(page.get("en_title").getAsString(), text(intro, R.id.tv_cefr_levels));
-        assertEquals(page.get("en_desc").getAsString(), text(intro, R.id.tv_cefr_levels_hit));
-        assertEquals(page.get("content").getAsString(), text(intro, R.id.tv_cefr_levels_hit2));
-        assertEquals(page.get("cn_title").getAsString(), text(intro, R.id.tv_title));
+        assertEquals(page.get("en_title").getAsString(), AppHost.text(intro, R.id.tv_cefr_levels));
+        assertEquals(page.get("en_desc").getAsString(), AppHost.text(intro, R.id.tv_cefr_levels_hit));
+        assertEquals(page.get("content").getAsString(), AppHost.text(intro, R.id.tv_cefr_levels_hit2));
+        assertEquals(page.get("cn_title").getAsString(), AppHost.text(intro, R.id.tv_title));
         assertEquals(page.getAsJsonArray("img").size(), images.getAdapter().getItemCount());
 
         AppHost.tap(intro, R.id.tv_star);
