@@ -227,11 +227,12 @@ public final class AppHost {
 
     /**
      * A person's tap: the click, then a second passes on the main looper (ButterKnife's debounce and
-     * the screens' isFastClick let the next tap through).
+     * the screens' isFastClick let the next tap through) and the requests it sent come back.
      */
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> requests.get() == 0);
     }
 
     public static void tap(Activity activity, int id) {

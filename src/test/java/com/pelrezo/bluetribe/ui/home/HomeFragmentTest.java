@@ -136,6 +136,8 @@ public class HomeFragmentTest {
 
         RecyclerView voices = tools.findViewById(R.id.rv_ysxz);
         AppHost.tap(voices.getChildAt(2));
+        assertTrue(AppHost.waitFor(() -> "henry".equals(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sp_ttit", Context.MODE_PRIVATE).getString("default_voice", ""))));
         RangeSeekBar speed = tools.findViewById(R.id.rb_yskm);
         float end = speed.getWidth() - 1;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
@@ -143,8 +145,6 @@ public class HomeFragmentTest {
         }
         assertEquals(main.getString(R.string.fast), ((TextView) tools.findViewById(R.id.tv_yskm)).getText().toString());
 
-        assertTrue(AppHost.waitFor(() -> "henry".equals(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("sp_ttit", Context.MODE_PRIVATE).getString("default_voice", ""))));
         assertTrue(AppHost.waitFor(() -> savedTools().get("speed_of_speech").getAsInt() == 5));
         assertEquals(3, savedTools().get("voice_id").getAsInt());
         assertEquals(3, savedTools().get("lexical_difficulty").getAsInt());
