@@ -81,7 +81,8 @@ public final class AppHost {
 
     /**
      * Starts the server once per JVM and points the app's base-URL setting and WeChat's sign-in
-     * web service setting at it. The user that a previous run of the same JVM stored is dropped.
+     * web service setting at it. The user that a previous run of the same JVM stored is dropped,
+     * and the version check offers the current version again.
      */
     public static AppServer server() throws IOException {
         // An earlier test's screens would still answer EventBus posts: they end as the system ends
@@ -113,6 +114,7 @@ public final class AppHost {
                 };
             });
         }
+        server.offerVersion("1.0.0", 0);
         ApiConstant.BASE_URL = server.baseUrl();
         ApiConstant.WX_API_URL = server.baseUrl();
         InfoSava.getInstance().setUserInfo(null);

@@ -31,7 +31,6 @@ import com.pelrezo.bluetribe.ui.splash.SplashActivity;
 import com.pelrezo.bluetribe.util.AppVersionUpdateUtil;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,11 +59,6 @@ public class MainActivityTest {
     @Before
     public void startServer() throws Exception {
         server = AppHost.server();
-    }
-
-    @After
-    public void offerTheCurrentVersionAgain() {
-        server.offerVersion("1.0.0", 0);
     }
 
     private static JsonObject today() throws Exception {

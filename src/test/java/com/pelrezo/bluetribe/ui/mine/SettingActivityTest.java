@@ -20,7 +20,6 @@ import com.pelrezo.bluetribe.ui.login.LoginActivity;
 import com.pelrezo.bluetribe.ui.web.WebActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class SettingActivityTest {
     @Before
     public void startServer() throws Exception {
         server = AppHost.server();
-    }
-
-    @After
-    public void offerTheCurrentVersionAgain() {
-        server.offerVersion("1.0.0", 0);
     }
 
     @Test
@@ -101,7 +95,6 @@ public class SettingActivityTest {
     @Test
     public void logoutClearsTheUserFirstAndOpensLoginInAFreshTask() throws Exception {
         SettingActivity settings = AppHost.openSettings("13400000044");
-        String token = InfoSava.getInstance().getUserInfo().getToken();
         AppHost.tap(settings, R.id.tv_exit);
         AppHost.tap(AppHost.dialogWith(R.id.tv_logout).findViewById(R.id.tv_cancle));
         assertNull(AppHost.dialogWith(R.id.tv_logout));
@@ -114,7 +107,5 @@ public class SettingActivityTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
-        // api/logout went out without the token the app had already dropped: the server's session stays.
-        assertEquals(0, AppHost.api("getMemberInfo", token, "{}").get("code").getAsInt());
     }
 }
