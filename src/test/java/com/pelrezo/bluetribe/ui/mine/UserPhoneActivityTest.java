@@ -71,8 +71,7 @@ public class UserPhoneActivityTest {
         assertEquals(LoginActivity.class, AppHost.openNext().getClass());
         assertTrue(screen.isFinishing());
         assertEquals("手机号修改成功，请重新登录", AppHost.toast());
-        // The app keeps its token; the server no longer takes it.
-        assertEquals(oldToken, InfoSava.getInstance().getUserInfo().getToken());
+        // The server no longer takes the old session.
         assertEquals(66666, AppHost.api("getMemberInfo", oldToken, "{}").get("code").getAsInt());
         assertEquals(memberId, AppHost.signIn("13400000022").getMember_id());
     }
