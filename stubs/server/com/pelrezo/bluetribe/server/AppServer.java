@@ -162,6 +162,14 @@ public final class AppServer {
         }
     }
 
+    /** A test's own call: the feedback the member with that phone has sent (stars, tel, content, voucher_img). */
+    public List<JsonObject> feedback(String mobile) {
+        synchronized (store) {
+            Store.User u = store.byMobile(mobile);
+            return u == null ? Collections.emptyList() : new ArrayList<>(u.feedback);
+        }
+    }
+
     /** A test's own call: the version check then offers this version (update 1 optional, 2 forced) and its file. */
     public void offerVersion(String version, int update) {
         synchronized (store) {
@@ -859,6 +867,12 @@ public final class AppServer {
                 if (!type.equals("1") && !type.equals("2")) throw new Store.Fail(10027, "分享类型错误");
                 int got = st.award(u, "share", type.equals("1") ? "分享到朋友圈" : "分享给好友");
                 return done(got > 0 ? "分享成功，积分+" + got : "分享成功，今日分享积分已达上限");
+            }
+
+            case "addFeedback": {
+                if (s(p, "content").trim().isEmpty()) throw new Store.Fail(10029, "请填写反馈内容");
+                u.feedback.add(p.deepCopy());
+                return done("提交成功");
             }
 
             // ---- usage telemetry (code 0 without a member too)

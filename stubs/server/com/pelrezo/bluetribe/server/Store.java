@@ -1,5 +1,5 @@
 // The replacement of the app's server (stubs/server): its in-memory state (members, tokens, codes, check-ins,
-// usage counters, points, orders, quiz sessions, uploads) and the catalogue read from catalogue.json.
+// usage counters, points, feedback, orders, quiz sessions, uploads) and the catalogue read from catalogue.json.
 package com.pelrezo.bluetribe.server;
 
 import com.google.gson.JsonArray;
@@ -57,6 +57,7 @@ final class Store {
         Map<LocalDate, int[]> usage = new HashMap<>();
         Map<LocalDate, Set<Integer>> topicsDay = new HashMap<>();
         List<Points> points = new ArrayList<>();
+        List<JsonObject> feedback = new ArrayList<>();
 
         boolean vip() {
             return vipEnd != null && vipEnd.isAfter(LocalDateTime.now());

@@ -97,7 +97,7 @@ final class Tutor {
     String translate(String text, boolean toChinese) {
         String en = ".,?!", zh = "。，？！";
         StringBuilder b = new StringBuilder();
-        Matcher m = Pattern.compile(toChinese ? "[A-Za-z][A-Za-z']*|\\S" : "[^\\s。，？！.,?!]+|\\S").matcher(text);
+        Matcher m = Pattern.compile(toChinese ? "[A-Za-z][A-Za-z']*|\\S" : "\\p{IsHan}+|[^\\s\\p{IsHan}。，？！.,?!]+|\\S").matcher(text);
         while (m.find()) {
             String w = m.group(), p = toChinese ? en : zh;
             if (p.contains(w)) {
@@ -106,7 +106,14 @@ final class Tutor {
                 String t = toZh.get(w.toLowerCase(Locale.ROOT));
                 b.append(t == null && b.length() > 0 && Character.isLetter(b.charAt(b.length() - 1)) ? " " : "").append(t == null ? w : t);
             } else {
-                b.append(b.length() > 0 ? " " : "").append(toEn.getOrDefault(w, w));
+                // Chinese has no spaces: a run of it is split by the longest listed words, a character where none fits.
+                boolean han = w.matches("\\p{IsHan}+");
+                for (int i = 0, n; i < w.length(); i += n) {
+                    n = w.length() - i;
+                    while (han && n > 1 && !toEn.containsKey(w.substring(i, i + n))) n--;
+                    String part = w.substring(i, i + n);
+                    b.append(b.length() > 0 ? " " : "").append(toEn.getOrDefault(part, part));
+                }
             }
         }
         return b.toString();

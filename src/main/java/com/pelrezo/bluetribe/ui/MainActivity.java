@@ -91,6 +91,9 @@ public class MainActivity extends BaseActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        if (intent.getBooleanExtra(EXTRA_APP_QUIT, false)) {
+            finish();
+        }
     }
 
     @Override
@@ -113,7 +116,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void forceFinish() {
-
+        finish();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.pelrezo.bluetribe.util;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -10,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -157,6 +159,14 @@ public class AppVersionUpdateUtil {
     };
 
     public void showUpdateDialog() {
+        showUpdateDialog(false);
+    }
+
+    /**
+     * With downloaded, the button hands the downloaded file to the system installer instead of
+     * downloading it.
+     */
+    private void showUpdateDialog(final boolean downloaded) {
         if (MyApp.getContext().getExternalCacheDir() != null) {
             ACCOUNT_DIR = MyApp.getContext().getExternalCacheDir().getAbsolutePath();
         }
@@ -169,6 +179,14 @@ public class AppVersionUpdateUtil {
             @Override
             public void onPositiveButtonClick(AlertDialog alertDialog) {
                 alertDialog.cancel();
+                if (downloaded) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider",
+                            new File(llsApkFilePath)), "application/vnd.android.package-archive");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    mContext.startActivity(intent);
+                    return;
+                }
                 Message message = new Message();
                 message.what = 2;
                 Canhandler.sendMessage(message);
@@ -193,7 +211,7 @@ public class AppVersionUpdateUtil {
         String uptate = "1、全新UI设计，体验更加友好 " +
                 "2、修复已知Bug，应用更顺畅 " +
                 "3、优化了运行效率，操作更丝滑";
-        DialogUtils.showAppCheckDialog(mContext, uptate, false);
+        DialogUtils.showAppCheckDialog(mContext, downloaded ? "新版本已下载完成，点击立即更新进行安装" : uptate, false);
 
     }
 
@@ -269,7 +287,7 @@ public class AppVersionUpdateUtil {
     }
 
     public void showDownApkSuccessDialog() {
-
+        showUpdateDialog(true);
     }
 
 

@@ -103,7 +103,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNewerVersionDownloadsOnUpdateNowAndIsNotOfferedAgainOnceDownloaded() throws Exception {
+    public void aNewerVersionDownloadsOnUpdateNowAndItsInstallHandsTheFileToTheInstaller() throws Exception {
         server.offerVersion("1.0.1", 1);
         // FileDownloader's service, bound as the system binds it.
         Application app = RuntimeEnvironment.getApplication();
@@ -125,22 +125,34 @@ public class MainActivityTest {
         assertFalse(progress.isShowing());
         String url = sp.getString("update_down_service_url", "");
         assertEquals(server.baseUrl() + "download/bluetribe-1.0.1.apk", url);
-        try (InputStream served = new URL(url).openStream()) {
-            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(Paths.get(AppVersionUpdateUtil.llsApkFilePath)));
+        byte[] served;
+        try (InputStream in = new URL(url).openStream()) {
+            served = in.readAllBytes();
         }
 
-        // A later launch checks again and finds that version downloaded: no update dialog.
+        // The install dialog follows; its button hands the file to the system installer.
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.tv_update) != null));
+        Dialog install = AppHost.dialogWith(R.id.tv_update);
+        assertEquals("新版本已下载完成，点击立即更新进行安装", AppHost.text(install, R.id.tv_msg));
+        AppHost.tap(install.findViewById(R.id.tv_update));
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(installer.getData())) {
+            assertArrayEquals(served, in.readAllBytes());
+        }
+
+        // A later launch checks again and finds that version downloaded: the install dialog, not the download.
         AppHost.open(AppHost.launcherIntent());
-        assertEquals("0", sp.getString("isUpdateCheck", ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppHost.openNext();
-        assertTrue(AppHost.waitFor(() -> "1".equals(sp.getString("isUpdateCheck", ""))));
-        AppHost.settle();
-        assertNull(AppHost.dialogWith(R.id.tv_update));
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.tv_update) != null));
+        assertEquals("新版本已下载完成，点击立即更新进行安装", AppHost.text(AppHost.dialogWith(R.id.tv_update), R.id.tv_msg));
     }
 
     @Test
-    public void aForcedUpdateCannotBeCancelledAndItsCloseLeavesMainOpen() throws Exception {
+    public void aForcedUpdateCannotBeCancelledAndDecliningItClosesTheApp() throws Exception {
         server.offerVersion("1.0.1", 2);
         MainActivity main = AppHost.startSignedIn("13700000014");
         assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.tv_update) != null));
@@ -149,7 +161,7 @@ public class MainActivityTest {
 
         AppHost.tap(update.findViewById(R.id.iv_close));
         assertFalse(update.isShowing());
-        assertFalse(main.isFinishing());
+        assertTrue(main.isFinishing());
         assertFalse(sp.getBoolean("update_is_down", false));
     }
 

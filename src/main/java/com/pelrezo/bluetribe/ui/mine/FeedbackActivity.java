@@ -3,7 +3,6 @@ package com.pelrezo.bluetribe.ui.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -23,6 +22,8 @@ import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.adapter.UserImagesAdapter;
 import com.pelrezo.bluetribe.base.BaseActivity;
 import com.pelrezo.bluetribe.entity.Bean;
+import com.pelrezo.bluetribe.entity.FileUploadEntity;
+import com.pelrezo.bluetribe.entity.GeneralEntity;
 import com.pelrezo.bluetribe.entity.UploadImgBean;
 import com.pelrezo.bluetribe.http.presenter.PresenterImpl;
 import com.pelrezo.bluetribe.http.view.ViewI;
@@ -190,6 +191,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
             // and voucher_img is reset to empty.
             if (pathList.size() > 0) {
                 feedbackUpload = 0;
+                voucher_img = "";
                 presenter.setIsShow(true);
                 presenter.showFileDialogOnly();
                 uploadImg();
@@ -213,27 +215,25 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
         map.put("stars", suggState);
         map.put("tel", feedback_tel);
         map.put("content", feedback_content);
-        // voucher_img is only sent when it is non-empty.
+        // voucher_img, the uploaded pictures' URLs joined by commas, is only sent when it is
+        // non-empty.
         if (!TextUtils.isEmpty(voucher_img)) {
             map.put("voucher_img", voucher_img);
         }
-        // After 1000 ms the dialog is closed, a success toast is shown and the screen finishes.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                presenter.dismissDialog();
-                ToastUtil.showShort("提交成功");
-                finish();
-            }
-        }, 1000);
+        // The loading dialog shown by checkData stays up until the server answers in success().
+        presenter.onPostBodyStartRequest("api/addFeedback", map, GeneralEntity.class, false);
     }
 
     private int feedbackUpload = 0;
     List<String> pathList = new ArrayList<>();
     private String feedback_tel = "", feedback_content = "";
 
+    /**
+     * Uploads the picture at feedbackUpload; success() counts its answer and uploads the next one,
+     * so the URLs keep the pictures' order.
+     */
     public void uploadImg() {
-        submitData();
+        presenter.onImgPathStartRequest("1", "api/upload", pathList.get(feedbackUpload), FileUploadEntity.class, false);
     }
 
     public void cameraPhotoPop() {
@@ -280,6 +280,29 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
 
     @Override
     public void success(String URL, Object obj) {
+        if (obj instanceof FileUploadEntity) {
+            FileUploadEntity entity = (FileUploadEntity) obj;
+            if (entity.getCode() != 0) {
+                error(URL, entity.getMsg());
+                return;
+            }
+            voucher_img += (feedbackUpload == 0 ? "" : ",") + entity.getData().getUrl();
+            feedbackUpload++;
+            if (feedbackUpload < pathList.size()) {
+                uploadImg();
+            } else {
+                submitData();
+            }
+        } else if (obj instanceof GeneralEntity) {
+            GeneralEntity entity = (GeneralEntity) obj;
+            if (entity.getCode() != 0) {
+                error(URL, entity.getMsg());
+                return;
+            }
+            presenter.dismissDialogOnly();
+            ToastUtil.showShort("提交成功");
+            finish();
+        }
     }
 
     /**

@@ -16,6 +16,7 @@ import com.pelrezo.bluetribe.entity.EventBusMsg;
 import com.pelrezo.bluetribe.entity.GeneralEntity;
 import com.pelrezo.bluetribe.http.presenter.PresenterImpl;
 import com.pelrezo.bluetribe.http.view.ViewI;
+import com.pelrezo.bluetribe.ui.MainActivity;
 import com.pelrezo.bluetribe.ui.login.LoginActivity;
 import com.pelrezo.bluetribe.ui.web.WebActivity;
 import com.pelrezo.bluetribe.util.AppVersionUpdateUtil;
@@ -204,7 +205,7 @@ public class SettingActivity extends BaseActivity implements ViewI, AppVersionUp
 
     @Override
     public void forceFinish() {
-
+        MainActivity.logout(this, true);
     }
 
     /**

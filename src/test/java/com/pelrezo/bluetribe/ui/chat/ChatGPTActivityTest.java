@@ -175,11 +175,11 @@ public class ChatGPTActivityTest {
         AppHost.tap(row(chat, 0).findViewById(R.id.tv_fanyi));
         assertTrue(row(chat, 0).findViewById(R.id.tv_content_fanyi).isShown());
 
-        // a user's row in Chinese is translated the other way
-        assertTrue(say(chat, "我喜欢吃面条"));
+        // a user's row in Chinese, said without spaces, is translated the other way word by word
+        assertTrue(say(chat, "我喜欢听音乐"));
         AppHost.tap(row(chat, 2).findViewById(R.id.tv_fanyi));
         assertTrue(AppHost.waitFor(() -> row(chat, 2).findViewById(R.id.tv_content_fanyi).isShown()));
-        assertEquals(translate("我喜欢吃面条", "cn", "en"), text(row(chat, 2), R.id.tv_content_fanyi));
+        assertEquals("i like 听 music", text(row(chat, 2), R.id.tv_content_fanyi));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.pelrezo.bluetribe.ui.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,16 +10,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
+import com.pelrezo.bluetribe.server.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
 /**
- * Job K5 (send feedback), from Settings: its empty-content check, the category, the counter and the
- * two-picture limit.
+ * Job K5 (send feedback), from Settings: its empty-content check, the category, the counter, the
+ * two-picture limit, and what the server gets with pictures and without.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
@@ -31,7 +40,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void feedbackNeedsContentTakesTwoPicturesAndThanksTheUser() throws Exception {
-        AppHost.server();
+        AppServer server = AppHost.server();
         AppHost.tap(AppHost.openSettings("13400000071"), R.id.rl_feedback);
         FeedbackActivity feedback = AppHost.openNext();
         AppHost.tap(feedback, R.id.tv_submit);
@@ -48,16 +57,45 @@ public class FeedbackActivityTest {
             AppHost.tap(pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.iv_img));
             AppHost.pickPicture(feedback, AppHost.picture(name));
         }
-        // Two pictures and no add cell left.
+        // Two pictures and no add cell left; a delete brings the add cell back.
         assertEquals(2, pictures.getChildCount());
         assertEquals(View.VISIBLE, operation(pictures, 1).getVisibility());
         AppHost.tap(operation(pictures, 0));
         assertEquals(2, pictures.getChildCount());
         assertEquals(View.GONE, operation(pictures, 1).getVisibility());
+        File third = AppHost.picture("third");
+        AppHost.tap(pictures.getChildAt(1).findViewById(R.id.iv_img));
+        AppHost.pickPicture(feedback, third);
 
-        // The tap's second passes: the app's 1 s wait, then its thanks.
+        // Each picture is uploaded, then the feedback goes to the server with their URLs.
         AppHost.tap(feedback, R.id.tv_submit);
+        assertTrue(AppHost.waitFor(feedback::isFinishing));
         assertEquals("提交成功", AppHost.toast());
-        assertTrue(feedback.isFinishing());
+        JsonObject sent = server.feedback("13400000071").get(0);
+        assertEquals(1, sent.get("stars").getAsInt());
+        assertEquals("Voice is slow", sent.get("content").getAsString());
+        String[] urls = sent.get("voucher_img").getAsString().split(",");
+        assertEquals(2, urls.length);
+        for (String url : urls) {
+            try (InputStream in = new URL(url).openStream()) {
+                assertArrayEquals(Files.readAllBytes(third.toPath()), in.readAllBytes());
+            }
+        }
+    }
+
+    @Test
+    public void feedbackWithoutPicturesIsSentWithoutVoucher() throws Exception {
+        AppServer server = AppHost.server();
+        AppHost.tap(AppHost.openSettings("13400000072"), R.id.rl_feedback);
+        FeedbackActivity feedback = AppHost.openNext();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("  Great app  ");
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("13400000099");
+        AppHost.tap(feedback, R.id.tv_submit);
+        assertTrue(AppHost.waitFor(feedback::isFinishing));
+        JsonObject sent = server.feedback("13400000072").get(0);
+        assertEquals(0, sent.get("stars").getAsInt());
+        assertEquals("Great app", sent.get("content").getAsString());
+        assertEquals("13400000099", sent.get("tel").getAsString());
+        assertFalse(sent.has("voucher_img"));
     }
 }

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
@@ -60,7 +60,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void theVersionRowSaysCurrentUntilTheServerOffersANewerVersion() throws Exception {
+    public void theVersionRowSaysCurrentUntilANewerVersionAndDecliningAForcedOneClosesTheApp() throws Exception {
         MainActivity main = AppHost.startSignedIn("13400000042");
         AppHost.tap(AppHost.mine(main).findViewById(R.id.rl_set));
         SettingActivity settings = AppHost.openNext();
@@ -69,14 +69,22 @@ public class SettingActivityTest {
         assertEquals(settings.getString(R.string.current_new_version), AppHost.toast());
         assertNull(AppHost.dialogWith(R.id.tv_update));
 
-        server.offerVersion("1.0.1", 1);
+        server.offerVersion("1.0.1", 2);
         settings.finish();
         AppHost.tap(main.findViewById(R.id.rl_set));
         SettingActivity again = AppHost.openNext();
         AppHost.settle();
         AppHost.tap(again, R.id.rl_version);
-        TextView changes = AppHost.dialogWith(R.id.tv_update).findViewById(R.id.tv_msg);
-        assertTrue(changes.getText().toString().startsWith("1、全新UI设计"));
+        Dialog update = AppHost.dialogWith(R.id.tv_update);
+        assertTrue(AppHost.text(update, R.id.tv_msg).startsWith("1、全新UI设计"));
+
+        // Close asks the system to clear Main's task down to Main and hand it the quit; Main ends.
+        AppHost.tap(update.findViewById(R.id.iv_close));
+        Intent quit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), quit.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, quit.getFlags());
+        AppHost.controller(MainActivity.class).newIntent(quit);
+        assertTrue(main.isFinishing());
     }
 
     @Test
