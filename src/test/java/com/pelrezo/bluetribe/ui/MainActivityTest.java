@@ -3,7 +3,6 @@ package com.pelrezo.bluetribe.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import com.pelrezo.bluetribe.ui.home.HomeFragment;
 import com.pelrezo.bluetribe.ui.login.LoginActivity;
 import com.pelrezo.bluetribe.ui.mine.MyFragment;
 import com.pelrezo.bluetribe.ui.splash.SplashActivity;
-import com.pelrezo.bluetribe.util.AppVersionUpdateUtil;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 
 import org.junit.Before;
@@ -42,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
