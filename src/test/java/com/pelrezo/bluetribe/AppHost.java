@@ -89,7 +89,11 @@ public final class AppHost {
         // them, and the answers to their last requests land before this test's user is set.
         for (ActivityController<?> screen : opened) {
             if (!screen.get().isDestroyed()) {
-                screen.destroy();
+                try {
+                    screen.destroy();
+                } catch (IllegalArgumentException e) {
+                    // Its receivers and bindings were the earlier test's application's; that one is gone.
+                }
             }
         }
         opened.clear();

@@ -1,5 +1,6 @@
 package com.pelrezo.bluetribe.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public class ShareEntity {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String nickname;
         private String head_img;
         private String qrcode;
@@ -44,7 +45,7 @@ public class ShareEntity {
             return posterImages;
         }
 
-        public static class PosterImagesBean {
+        public static class PosterImagesBean implements Serializable {
             private int type;
             private String desc;
             private String averageTopicsNum;

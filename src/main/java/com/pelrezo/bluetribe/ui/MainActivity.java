@@ -509,13 +509,13 @@ public class MainActivity extends BaseActivity
     /**
      * Handler() with no Looper binds to the thread that constructs it, which is the thread
      * building the activity. It only acts on what == 1 messages, which carry the Alipay result map
-     * from zfbPay.
+     * from zfbPay, and only while Main is not destroyed.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
 
-            if (msg.what == 1) {
+            if (msg.what == 1 && !isDestroyed()) {
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();

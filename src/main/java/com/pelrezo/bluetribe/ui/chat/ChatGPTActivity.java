@@ -452,6 +452,11 @@ public class ChatGPTActivity extends BaseActivity implements ViewI, ChatAdapter.
         }
         EventBus.getDefault().unregister(this);
         handler.removeCallbacks(runnable);
+        // Both were set up on the first resume.
+        if (chatMessageReceiver != null) {
+            unregisterReceiver(chatMessageReceiver);
+            unbindService(serviceConnection);
+        }
     }
 
     Runnable runnable = new Runnable() {
@@ -592,6 +597,7 @@ public class ChatGPTActivity extends BaseActivity implements ViewI, ChatAdapter.
             if (lag.equals("en_us")) {
                 mIat.setParameter("language", "en_us");
                 mIat.setParameter("accent", null);
+            } else {
                 mIat.setParameter("language", "zh_cn");
                 // 设置语言区域
                 mIat.setParameter("accent", lag);

@@ -2,6 +2,7 @@ package com.pelrezo.bluetribe.ui.chat;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,12 +37,26 @@ public class ShareThreeFragment  extends BaseFragment {
     ShareEntity.DataBean shareData;
     ShareEntity.DataBean.PosterImagesBean posterImagesBean;
 
+    /**
+     * The system's way to re-create the page; the poster's data then comes from the arguments.
+     */
+    public ShareThreeFragment() {
+    }
+
     public ShareThreeFragment(ShareEntity.DataBean shareData, ShareEntity.DataBean.PosterImagesBean posterImagesBean) {
         this.posterImagesBean = posterImagesBean;
         this.shareData = shareData;
+        Bundle args = new Bundle();
+        args.putSerializable("shareData", shareData);
+        args.putSerializable("posterImagesBean", posterImagesBean);
+        setArguments(args);
     }
 
     protected void initView() {
+        if (shareData == null) {
+            shareData = (ShareEntity.DataBean) requireArguments().getSerializable("shareData");
+            posterImagesBean = (ShareEntity.DataBean.PosterImagesBean) requireArguments().getSerializable("posterImagesBean");
+        }
         initRefresh();
     }
 

@@ -71,7 +71,11 @@ public class SoundRecordDialog extends BaseDialogFragment implements ViewI {
         }
 
         public void onError(SpeechError error) {
-
+            // A failed recognition ends the recording like its last result.
+            if (!isStopListener && onItemReceiveLinster != null) {
+                dismiss();
+                onItemReceiveLinster.onRecordEnd(resultStr);
+            }
         }
 
         //开始录音
@@ -100,6 +104,12 @@ private boolean isStopListener=false;
         this.mIat = mIat;
         this.onItemReceiveLinster = onItemReceiveLinster;
 
+    }
+
+    /**
+     * The system's way to re-create the dialog. It has no recognizer then, so it closes at once.
+     */
+    public SoundRecordDialog() {
     }
 
     @Override
@@ -147,6 +157,10 @@ private boolean isStopListener=false;
     }
 
     public void initView() {
+        if (mIat == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         resultStr="";
         voicLine.start();
         // Listening starts after binding, so voicLine is set before any onVolumeChanged call

@@ -276,14 +276,13 @@ public class ClockTodayActivity extends BaseActivity implements ViewI {
                             calendarView.putMultiSelect(calendarSign);
 
                             // The button state changes only while the current month is displayed.
-                            // Because checkIn runs for every entry, the last parsed entry decides
-                            // the final state.
+                            // Today's entry marks it checked in; other entries can't undo that.
                             if (currentYear == year && currentMonth == month)//选中月份是当月
                             {
                                 if (currentYear == calendar.get(Calendar.YEAR) && currentMonth == calendar.get(Calendar.MONTH) + 1 && currentDay == calendar.get(Calendar.DAY_OF_MONTH))//如果是当前日期
                                 {
                                     checkIn(true);
-                                } else {
+                                } else if (!todayCheckin) {
                                     checkIn(false);
                                 }
                             }

@@ -67,6 +67,13 @@ public class HomeFragment extends BaseFragment implements ViewI {
         this.onItemReceiveLinster = onItemReceiveLinster;
     }
 
+    /**
+     * The system's way to re-create the tab; VIP recharge then opens on Main.
+     */
+    public HomeFragment() {
+        onItemReceiveLinster = data -> ((MainActivity) requireActivity()).showVipRecharageDialog();
+    }
+
     //广告条
     @BindView(R.id.banner)
     XBanner banner;
@@ -551,7 +558,7 @@ public class HomeFragment extends BaseFragment implements ViewI {
                 if (isVipData == null || isVipData.getIsVip() != 1) {
                     showVipHit();
                 } else {
-                    DialogUtils.showToolsDialog(mContext, toolsData.getVoice(), lexical_difficulty, speed_of_speech,
+                    DialogUtils.showToolsDialog(mContext, toolsData == null ? null : toolsData.getVoice(), lexical_difficulty, speed_of_speech,
                             voice_id, sentence_length, font_size, new DialogUtils.OnChangeToolsSet() {
                                 @Override
                                 public void onChangeToolsSet(Dialog dialog, int action, int value) {

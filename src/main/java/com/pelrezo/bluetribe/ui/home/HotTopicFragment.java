@@ -57,8 +57,7 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
     private SharedPreferences mSharedPreferences;
 
     /**
-     * Any EventBusMsg reloads after one second, using the current page value. When page is above
-     * 1, success() appends that page instead of replacing the list.
+     * Any EventBusMsg reloads the list from page 1 after one second.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void lazyRefresh(EventBusMsg msg) {
@@ -67,7 +66,7 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lazyLoad();
+                refreshData();
             }
         }, 1000);
     }
@@ -175,16 +174,18 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
             if (hotTopicEntity.getCode() == 0) {
                 records = hotTopicEntity.getData().getList();
                 // On page 1 the backing list is cleared first. If that page is empty, the adapter
-                // is not handed the cleared list.
+                // shows the cleared list.
                 if (page == 1) {
                     allRecords.clear();
-                    if (records == null || records.size() == 0)
+                    if (records == null || records.size() == 0) {
+                        mAdapter.setData(allRecords);
                         return;
+                    }
                     allRecords.addAll(records);
                     mAdapter.setData(allRecords);
                 } else {
-                    // Later pages are appended. An empty page leaves the list as it was.
-                    if (records.size() == 0) {
+                    // Later pages are appended. An empty or missing page leaves the list as it was.
+                    if (records == null || records.size() == 0) {
                         return;
                     }
                     allRecords.addAll(records);
@@ -236,6 +237,14 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
         this.type = type;
         this.isShowNodata = isShowNodata;
         this.onItemReceiveLinster = onItemReceiveLinster;
+    }
+
+    /**
+     * The system's way to re-create Home's first page; VIP recharge then opens on Main.
+     */
+    public HotTopicFragment() {
+        this(1, true, null);
+        onItemReceiveLinster = data -> ((MainActivity) requireActivity()).showVipRecharageDialog();
     }
 
     public void deleteHopic() {

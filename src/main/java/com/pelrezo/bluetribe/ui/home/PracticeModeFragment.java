@@ -100,6 +100,13 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
     }
 
     /**
+     * The system's way to re-create Home's second page; VIP recharge then opens on Main.
+     */
+    public PracticeModeFragment() {
+        onItemReceiveLinster = data -> ((MainActivity) requireActivity()).showVipRecharageDialog();
+    }
+
+    /**
      * The message content is ignored; any post reloads the level rules after 1000 ms.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -81,6 +81,13 @@ public class TopicListMonthFragment extends BaseFragment implements ViewI {
         this.isShowNodata = isShowNodata;
     }
 
+    /**
+     * The system's way to re-create the page; the header views are then looked up in initView.
+     */
+    public TopicListMonthFragment() {
+        this(true, null, null, null, null);
+    }
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void lazyRefresh(EventBusMsg msg) {
@@ -142,6 +149,12 @@ public class TopicListMonthFragment extends BaseFragment implements ViewI {
     }
 
     protected void initView() {
+        if (tv_integral == null) {
+            tv_use_state = requireActivity().findViewById(R.id.tv_use_state);
+            iv_user = requireActivity().findViewById(R.id.iv_user);
+            tv_use_name = requireActivity().findViewById(R.id.tv_use_name);
+            tv_integral = requireActivity().findViewById(R.id.tv_integral);
+        }
         nodataDrw = getContext().getResources().getDrawable(R.mipmap.vip_record_no_data);
         nodataDrw.setBounds(0, 0, nodataDrw.getIntrinsicWidth(), nodataDrw.getIntrinsicHeight());
         colorWhite = mContext.getResources().getColor(R.color.white);
@@ -240,6 +253,7 @@ public class TopicListMonthFragment extends BaseFragment implements ViewI {
                 } else {
                     rvList.setVisibility(View.VISIBLE);
                     noData.setVisibility(View.GONE);
+                    noData2.setVisibility(View.GONE);
                     allRecords.addAll(records);
                     mAdapter.setData(allRecords);
                 }

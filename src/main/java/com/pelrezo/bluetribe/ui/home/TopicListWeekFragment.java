@@ -69,6 +69,13 @@ public class TopicListWeekFragment extends BaseFragment implements ViewI {
     }
 
     /**
+     * The system's way to re-create the page; the header views are then looked up in initView.
+     */
+    public TopicListWeekFragment() {
+        this(true, null, null, null, null);
+    }
+
+    /**
      * Any EventBusMsg, whatever it carries, triggers a reload. Events arrive only between register
      * in initView and unregister in onDestroyView.
      */
@@ -102,6 +109,12 @@ public class TopicListWeekFragment extends BaseFragment implements ViewI {
 
 
     protected void initView() {
+        if (tv_integral == null) {
+            tv_use_state = requireActivity().findViewById(R.id.tv_use_state);
+            iv_user = requireActivity().findViewById(R.id.iv_user);
+            tv_use_name = requireActivity().findViewById(R.id.tv_use_name);
+            tv_integral = requireActivity().findViewById(R.id.tv_integral);
+        }
         presenter = new PresenterImpl(this, mContext);
         // EventBus throws if the same subscriber registers twice, so a repeated initView must not
         // register again.
@@ -204,6 +217,7 @@ public class TopicListWeekFragment extends BaseFragment implements ViewI {
                 } else {
                     rvList.setVisibility(View.VISIBLE);
                     noData.setVisibility(View.GONE);
+                    noData2.setVisibility(View.GONE);
 
                     allRecords.addAll(records);
                     mAdapter.setData(allRecords);

@@ -95,6 +95,13 @@ public class MyFragment extends BaseFragment implements ViewI{
     }
 
     /**
+     * The system's way to re-create the tab; VIP recharge then opens on Main.
+     */
+    public MyFragment() {
+        onItemReceiveLinster = data -> ((MainActivity) requireActivity()).showVipRecharageDialog();
+    }
+
+    /**
      * The colors are read here, before any setMineData call, because setMineData paints the tabs
      * with them. initPage needs the bound views, so it runs last.
      */

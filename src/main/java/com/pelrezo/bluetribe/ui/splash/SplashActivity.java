@@ -63,6 +63,10 @@ public class SplashActivity extends BaseActivity implements ViewI {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Back during the wait closes the app; nothing follows then.
+                if (isFinishing()) {
+                    return;
+                }
                 SharedPreferences sp = getSharedPreferences("sp_app", MODE_PRIVATE);
                 // The editor is stored before showPrivacyDialog(), because its confirm button
                 // writes the "first" flag through it.

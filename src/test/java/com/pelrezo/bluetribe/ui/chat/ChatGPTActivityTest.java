@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -152,6 +154,17 @@ public class ChatGPTActivityTest {
     }
 
     @Test
+    public void aRecordingOpenWhenTheSystemRebuildsTheChatClosesAndTheMicrophoneWorksOn() throws Exception {
+        AppHost.openTopicChat("13500000010");
+        AppHost.tap(AppHost.controller(ChatGPTActivity.class).get(), R.id.iv_luyin);
+        AppHost.controller(ChatGPTActivity.class).recreate();
+        ChatGPTActivity chat = AppHost.controller(ChatGPTActivity.class).get();
+        AppHost.settle();
+        assertNull(AppHost.dialogWith(R.id.voicLine));
+        assertTrue(say(chat, "I like noodles"));
+    }
+
+    @Test
     public void theSpeakerReadsAMessageAloudUntilTheSynthesizerCompletes() throws Exception {
         ChatGPTActivity chat = AppHost.openTopicChat("13500000004");
 
@@ -242,5 +255,8 @@ public class ChatGPTActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         AppHost.settle();
         assertEquals(1, server.heartbeats("13500000009"));
+        // Closed, it no longer holds the chat service or listens for its messages.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("com.dhy.health.healthhut")).isEmpty());
     }
 }

@@ -25,6 +25,7 @@ import com.pelrezo.bluetribe.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.List;
@@ -84,6 +85,16 @@ public class ChatShareActivityTest {
             }
             assertNotNull(((ImageView) shown.findViewById(R.id.iv_qr)).getDrawable());
         }
+    }
+
+    @Test
+    public void thePostersComeBackWhenTheSystemRebuildsTheScreen() throws Exception {
+        openPosters("13500000023");
+        String nickname = AppHost.member().get("nickname").getAsString();
+        ActivityController<ChatShareActivity> screen = AppHost.controller(ChatShareActivity.class);
+        screen.recreate();
+        ViewPager pager = screen.get().findViewById(R.id.viewPager);
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleTexts(pager).contains(nickname)));
     }
 
     @Test

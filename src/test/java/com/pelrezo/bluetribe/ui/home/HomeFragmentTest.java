@@ -31,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -148,6 +150,31 @@ public class HomeFragmentTest {
         assertTrue(AppHost.waitFor(() -> savedTools().get("speed_of_speech").getAsInt() == 5));
         assertEquals(3, savedTools().get("voice_id").getAsInt());
         assertEquals(3, savedTools().get("lexical_difficulty").getAsInt());
+    }
+
+    @Test
+    public void aVipUsersToolsOpenBeforeTheToolSettingsHaveCome() throws Exception {
+        MainActivity main = AppHost.startSignedIn("13600000091");
+        AppHost.buyVip(main, "13600000091");
+        AppHost.tap(main, R.id.home_rb);
+        // As while the tool settings' reply is on its way, or after that request failed.
+        ReflectionHelpers.setField(ReflectionHelpers.getField(main, "homeFragment"), "toolsData", null);
+        AppHost.tap(main, R.id.iv_gj);
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.rv_ysxz) != null));
+    }
+
+    @Test
+    public void homeComesBackWhenTheSystemRebuildsMainAndStillOffersVip() throws Exception {
+        AppHost.startSignedIn("13600000092");
+        ActivityController<MainActivity> screen = AppHost.controller(MainActivity.class);
+        screen.recreate();
+        MainActivity main = screen.get();
+        AppHost.settle();
+        AppHost.tap(main, R.id.rl_practice_mode);
+        AppHost.tap(main, R.id.tv_start_test);
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogWith(R.id.iv_open_now) != null));
+        AppHost.tap(AppHost.dialogWith(R.id.iv_open_now).findViewById(R.id.iv_open_now));
+        assertNotNull(AppHost.dialogWith(R.id.by_order));
     }
 
     @Test

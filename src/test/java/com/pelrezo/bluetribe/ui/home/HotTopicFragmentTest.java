@@ -16,12 +16,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
+import com.pelrezo.bluetribe.entity.EventBusMsg;
 import com.pelrezo.bluetribe.entity.HotTopicEntity;
 import com.pelrezo.bluetribe.ui.MainActivity;
 import com.pelrezo.bluetribe.ui.chat.ChatGPTActivity;
 import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,11 @@ public class HotTopicFragmentTest {
         assertEquals(first.get("topic_en").getAsString(),
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
+        refresh.autoLoadMore();
+        assertTrue(AppHost.waitFor(() -> rows(list) == all));
+        // A check-in elsewhere reloads the list from its first page.
+        EventBus.getDefault().post(new EventBusMsg("update_check_in"));
+        assertTrue(AppHost.waitFor(() -> rows(list) == 10));
         refresh.autoLoadMore();
         assertTrue(AppHost.waitFor(() -> rows(list) == all));
         refresh.autoLoadMore();

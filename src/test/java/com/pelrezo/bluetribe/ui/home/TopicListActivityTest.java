@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -94,6 +95,14 @@ public class TopicListActivityTest {
     }
 
     @Test
+    public void theRankingComesBackWhenTheSystemRebuildsTheScreen() throws Exception {
+        openRanks("13600000093");
+        AppHost.controller(TopicListActivity.class).recreate();
+        ranks = AppHost.controller(TopicListActivity.class).get();
+        assertHeaderShows(rankList("{\"type\":1}"));
+    }
+
+    @Test
     public void monthlyRankingShowsThisMonthOrLastMonth() throws Exception {
         openRanks("13600000062");
         YearMonth now = YearMonth.now(), last = now.minusMonths(1);
@@ -109,6 +118,8 @@ public class TopicListActivityTest {
 
         AppHost.tap(ranks, R.id.tv_month);
         assertHeaderShows(thisMonth);
+        // Last month's empty list left no "no data" layer over this month's rows.
+        assertEquals(View.GONE, ranks.monthFragment.getView().findViewById(R.id.no_data).getVisibility());
     }
 
     @Test

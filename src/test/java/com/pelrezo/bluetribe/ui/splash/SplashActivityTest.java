@@ -3,6 +3,7 @@ package com.pelrezo.bluetribe.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,16 @@ public class SplashActivityTest {
         assertTrue(AppHost.waitFor(() -> !app.getSharedPreferences("sp_ttit", Context.MODE_PRIVATE)
                 .getString("device_tokens", "").isEmpty()));
         assertTrue(AppHost.waitFor(() -> "1".equals(launchesToday(user.getToken()))));
+    }
+
+    @Test
+    public void backDuringTheWaitClosesTheAppAndNothingFollows() throws Exception {
+        splash = AppHost.open(AppHost.launcherIntent());
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(splash.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
