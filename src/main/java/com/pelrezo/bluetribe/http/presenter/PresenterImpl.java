@@ -39,8 +39,9 @@ public class PresenterImpl implements Presenter {
      * until code dismisses them.
      */
     private void initSpotsDialog() {
-        // Each call builds a new dialog and drops the previous reference. A dialog still showing
-        // from before can then no longer be dismissed through this presenter.
+        // Each call builds a new dialog in place of the held one, so a dialog still showing from
+        // an earlier request is closed first; it could no longer be dismissed through this presenter.
+        dismissDialogOnly();
         loadingDailog = new LoadingDialog.Builder(mContext)
                 .setCancelable(true)// 点击空白处是否可以取消
                 .setShowMessage(true)
@@ -50,6 +51,7 @@ public class PresenterImpl implements Presenter {
         loadingDailog.getWindow().setDimAmount(0);//背景透明
     }
     private void initFileSpotsDialog() {
+        dismissDialogOnly();
         loadingDailog = new LoadingDialog.Builder(mContext)
                 .setShowMessage(true)
                 .setMessage(R.string.upload_in)//loading内容
@@ -59,6 +61,7 @@ public class PresenterImpl implements Presenter {
         loadingDailog.getWindow().setDimAmount(0);//背景透明
     }
     private void initFileRadioSpotsDialog() {
+        dismissDialogOnly();
         loadingDailog = new LoadingDialog.Builder(mContext)
                 .setShowMessage(true)
                 .setMessage(R.string.radio_in)//loading内容
@@ -160,12 +163,12 @@ public class PresenterImpl implements Presenter {
             public void success(Object data) {
                 // The view tells responses apart by url. If viewI.success throws, the
                 // dismissDialog after it is skipped.
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -188,12 +191,12 @@ public class PresenterImpl implements Presenter {
         model.onPostSetData(url,map,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -214,12 +217,12 @@ public class PresenterImpl implements Presenter {
         model.onPostQuerySetData(url,map,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
             // Called by callbackResult on the logout code or a parse failure. The view then gets
@@ -244,12 +247,12 @@ public class PresenterImpl implements Presenter {
                 // Dismissed before the view is told, so the dialog closes even if the view
                 // callback throws.
                 dismissDialog();
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
             }
             @Override
             public void error(Object message) {
                 dismissDialog();
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
             }
 
             @Override
@@ -269,12 +272,12 @@ public class PresenterImpl implements Presenter {
         model.onDeleteSetData(url,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -298,12 +301,12 @@ public class PresenterImpl implements Presenter {
         model.onPutSetData(url,map,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -325,12 +328,12 @@ public class PresenterImpl implements Presenter {
         model.onPutBodySetDate(url,map,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url,data);
+                if(viewI!=null) viewI.success(url,data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -352,13 +355,13 @@ public class PresenterImpl implements Presenter {
         model.onImgListSetDate(url, list,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url, data);
+                if(viewI!=null) viewI.success(url, data);
                 dismissDialog();
             }
 
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -382,11 +385,11 @@ public class PresenterImpl implements Presenter {
             @Override
             public void success(Object data) {
               dismissDialog();
-              viewI.success(path,data);
+              if(viewI!=null) viewI.success(path,data);
             }
             @Override
             public void error(Object message) {
-                viewI.error(path, message);
+                if(viewI!=null) viewI.error(path, message);
                 dismissDialog();
             }
 
@@ -407,12 +410,12 @@ public class PresenterImpl implements Presenter {
         model.onIdInfoSetDate(url, name, map,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url, data);
+                if(viewI!=null) viewI.success(url, data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -433,12 +436,12 @@ public class PresenterImpl implements Presenter {
         model.onAssetsWalletSetDate(url, address,map ,T, new CallBack() {
             @Override
             public void success(Object data) {
-                viewI.success(url, data);
+                if(viewI!=null) viewI.success(url, data);
                 dismissDialog();
             }
             @Override
             public void error(Object message) {
-                viewI.error(url,message);
+                if(viewI!=null) viewI.error(url,message);
                 dismissDialog();
             }
 
@@ -450,6 +453,9 @@ public class PresenterImpl implements Presenter {
         });
     }
 
+    /**
+     * A request still in flight then reaches no view: its callbacks skip a null viewI.
+     */
     @Override
     public void setDestory() {
         if(model!=null){
