@@ -45,8 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Application singleton. It tracks whether any activity is visible and reports usage to the server
- * on a timer. Request results are ignored.
+ * Application singleton. It tracks whether any activity is visible and, while one is, reports usage
+ * to the server on a timer. Request results are ignored.
  */
 public class MyApp extends Application implements ViewI {
 
@@ -125,8 +125,10 @@ public class MyApp extends Application implements ViewI {
         // countActivity counts started activities. Reaching zero marks the app as in the
         // background.
         countActivity--;
+        // In the background the usage reports stop; the return starts them again.
         if (countActivity <= 0 && !isBackground) {
           isBackground = true;
+          handler.removeCallbacks(runnable);
         }
       }
 
@@ -138,6 +140,7 @@ public class MyApp extends Application implements ViewI {
         if (countActivity == 1 && isBackground) {
           isBackground = false;
           upCutscreenToday();
+          handler.postDelayed(runnable, requestTime * 60 * 1000);
         }
       }
 

@@ -194,4 +194,19 @@ public class MainActivityTest {
         AppHost.tap(main, R.id.home_rb);
         assertTrue(home.isVisible() && mine.isHidden());
     }
+
+    @Test
+    public void noUsageTimeIsReportedWhileTheAppIsInTheBackgroundAndTheReportsResumeOnItsReturn() throws Exception {
+        AppHost.startSignedIn("13700000017");
+        AppHost.controller(SplashActivity.class).pause().stop().destroy();
+        ActivityController<MainActivity> main = AppHost.controller(MainActivity.class);
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        AppHost.settle();
+        assertEquals("0.0", today().get("usage_duration").getAsString());
+
+        main.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertTrue(AppHost.waitFor(() -> usageIs("usage_duration", "0.1")));
+    }
 }
