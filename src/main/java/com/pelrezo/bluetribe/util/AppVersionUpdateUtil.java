@@ -128,9 +128,16 @@ public class AppVersionUpdateUtil {
             switch (msg.what) {
                 case 1://版本更新
                     if(appVersionEntity != null && appData != null) {
-                        int nameCode = Utils.getAppVersionNameCode2(MyApp.getContext());
-                        int update_code = Integer.parseInt(appVersionEntity.getData().getVersion().replace(".", ""));
-                        if (update_code > nameCode) {
+                        // Compared part by part as numbers, a missing part counting as 0: 1.1 is
+                        // newer than 1.0.0 and 0.10.1 older.
+                        String[] name = Utils.getAppVersionName(MyApp.getContext()).split("\\.");
+                        String[] update = appVersionEntity.getData().getVersion().split("\\.");
+                        int order = 0;
+                        for (int i = 0; order == 0 && i < Math.max(name.length, update.length); i++) {
+                            order = Integer.compare(i < update.length ? Integer.parseInt(update[i]) : 0,
+                                    i < name.length ? Integer.parseInt(name[i]) : 0);
+                        }
+                        if (order > 0) {
                             if (appData.getUpdate() == ValueConstant.APP_UPDATE_UNTREAT) {
                                 isUpdate = false;
                             } else {
@@ -170,7 +177,7 @@ public class AppVersionUpdateUtil {
         if (MyApp.getContext().getExternalCacheDir() != null) {
             ACCOUNT_DIR = MyApp.getContext().getExternalCacheDir().getAbsolutePath();
         }
-        File file2 = new File(ACCOUNT_DIR + APK_PATH);
+        File file2 = new File(ACCOUNT_DIR, APK_PATH);
         if (!file2.exists()) {
             file2.mkdirs();
         }

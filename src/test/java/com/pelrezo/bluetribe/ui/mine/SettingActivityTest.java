@@ -116,4 +116,22 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
     }
+
+    @Test
+    public void theVersionCheckComparesTheVersionsPartByPart() throws Exception {
+        server.offerVersion("0.10.1", 1);
+        SettingActivity settings = AppHost.openSettings("13400000045");
+        AppHost.settle();
+        AppHost.tap(settings, R.id.rl_version);
+        assertEquals(settings.getString(R.string.current_new_version), AppHost.toast());
+        assertNull(AppHost.dialogWith(R.id.tv_update));
+
+        server.offerVersion("1.1", 1);
+        settings.finish();
+        AppHost.tap(AppHost.controller(MainActivity.class).get().findViewById(R.id.rl_set));
+        SettingActivity again = AppHost.openNext();
+        AppHost.settle();
+        AppHost.tap(again, R.id.rl_version);
+        assertTrue(AppHost.text(AppHost.dialogWith(R.id.tv_update), R.id.tv_msg).startsWith("1、全新UI设计"));
+    }
 }
