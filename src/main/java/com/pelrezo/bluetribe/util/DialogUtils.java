@@ -237,8 +237,7 @@ public class DialogUtils {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // JPEG at quality 90. The success toast comes only when compression succeeds.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
@@ -250,10 +249,14 @@ public class DialogUtils {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtil.showShort("图片保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShort("图片保存失败");
+            return;
         }
-        // This sits after the try, so the scan request goes out whether the save worked or not.
+        // The scan request goes out unless the file could not be opened or written.
         mAt.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
     }
 
@@ -1162,22 +1165,22 @@ public class DialogUtils {
         rbChnd.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
-                // Thumb position maps to a level, e.g. 0 gives 0, 10 gives 1, 30 gives 2, 60 gives
-                // 3, 80 gives 4, and 99 or more gives 5. The level is only kept here. The sure
-                // button reports it.
+                // Thumb position maps to a level, e.g. 0 gives 0, 10 gives 1, 25 or 30 gives 2, 60
+                // gives 3, 80 gives 4, and 99 or more gives 5: a mark starts the level above it, as
+                // in showToolsDialog. The level is only kept here. The sure button reports it.
                 if (leftValue == 0) {
                     lexical_difficulty = 0;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.easy));
                 } else if (leftValue > 0 && leftValue < 25) {
                     lexical_difficulty = 1;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.easy));
-                } else if (leftValue > 25 && leftValue < 50) {
+                } else if (leftValue >= 25 && leftValue < 50) {
                     lexical_difficulty = 2;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_easy));
-                } else if (leftValue > 50 && leftValue < 75) {
+                } else if (leftValue >= 50 && leftValue < 75) {
                     lexical_difficulty = 3;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.moderate));
-                } else if (leftValue > 75 && leftValue < 99) {
+                } else if (leftValue >= 75 && leftValue < 99) {
                     lexical_difficulty = 4;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_difficult));
                 } else {
@@ -1225,13 +1228,13 @@ public class DialogUtils {
                 } else if (leftValue > 0 && leftValue < 25) {
                     speed_of_speech = 1;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.slow));
-                } else if (leftValue > 25 && leftValue < 50) {
+                } else if (leftValue >= 25 && leftValue < 50) {
                     speed_of_speech = 2;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_slow));
-                } else if (leftValue > 50 && leftValue < 75) {
+                } else if (leftValue >= 50 && leftValue < 75) {
                     speed_of_speech = 3;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.moderate));
-                } else if (leftValue > 75 && leftValue < 99) {
+                } else if (leftValue >= 75 && leftValue < 99) {
                     speed_of_speech = 4;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_fast));
                 } else {
@@ -1295,13 +1298,13 @@ public class DialogUtils {
                 } else if (leftValue > 0 && leftValue < 25) {
                     sentence_length = 1;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.short2));
-                } else if (leftValue > 25 && leftValue < 50) {
+                } else if (leftValue >= 25 && leftValue < 50) {
                     sentence_length = 2;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_short));
-                } else if (leftValue > 50 && leftValue < 75) {
+                } else if (leftValue >= 50 && leftValue < 75) {
                     sentence_length = 3;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.moderate));
-                } else if (leftValue > 75 && leftValue < 99) {
+                } else if (leftValue >= 75 && leftValue < 99) {
                     sentence_length = 4;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_long));
                 } else {
@@ -1348,13 +1351,13 @@ public class DialogUtils {
                 } else if (leftValue > 0 && leftValue < 25) {
                     font_size = 1;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.small));
-                } else if (leftValue > 25 && leftValue < 50) {
+                } else if (leftValue >= 25 && leftValue < 50) {
                     font_size = 2;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_small));
-                } else if (leftValue > 50 && leftValue < 75) {
+                } else if (leftValue >= 50 && leftValue < 75) {
                     font_size = 3;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.moderate));
-                } else if (leftValue > 75 && leftValue < 99) {
+                } else if (leftValue >= 75 && leftValue < 99) {
                     font_size = 4;
                     view.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_big));
                 } else {
