@@ -14,20 +14,22 @@ import com.pelrezo.bluetribe.util.screen.ScreenUtil;
 
 /**
  * Shows toasts through two separate paths: showShort/showLong build a fresh custom-layout toast on
- * each call, and the other methods reuse one shared mToast.
+ * each call, and the other methods keep theirs in one shared mToast.
  */
 public class ToastUtil {
 
     /**
-     * Shared by show and the custom* methods, so a repeated call updates the toast already on
-     * screen instead of stacking a new one.
+     * Shared by show and the custom* methods, so a repeated call replaces the toast already on
+     * screen instead of stacking a new one. Each call cancels it and makes a new one: a text set on
+     * a toast that holds a custom view throws, and the duration, image, gravity or margin of an
+     * earlier call would carry over.
      */
     private static Toast mToast;
     /**
      * Cancels only the shared mToast, and only while display is enabled; lastToast from
      * showShort/showLong is left alone.
      */
-    public void cancelToast() {
+    public static void cancelToast() {
         if (isShow) if (mToast != null) {
             mToast.cancel();
         }
@@ -122,14 +124,10 @@ public class ToastUtil {
 
     public static void show(int resId, int duration) {
         if (isShow) {
-            if (mToast == null) {
-                // makeText runs only on first use. Later calls just set the text, so the duration
-                // given here is ignored once mToast exists, and gravity, margin or view set by
-                // earlier calls carry over.
-                mToast = Toast.makeText(MyApp.getContext(), resId, duration);
-            } else {
-                mToast.setText(resId);
+            if (mToast != null) {
+                mToast.cancel();
             }
+            mToast = Toast.makeText(MyApp.getContext(), resId, duration);
             mToast.show();
         }
     }
@@ -143,14 +141,11 @@ public class ToastUtil {
      */
     public static void customToastView(CharSequence text, int duration, View view) {
         if (isShow) {
-            if (mToast == null) {
-                mToast = Toast.makeText(MyApp.getContext(), text, duration);
-            } else {
-                mToast.setText(text);
+            if (mToast != null) {
+                mToast.cancel();
             }
+            mToast = Toast.makeText(MyApp.getContext(), text, duration);
             if (view != null) {
-                // After a custom view is set, later setText calls on the shared toast need that
-                // view to contain the platform message TextView.
                 mToast.setView(view);
             }
             mToast.show();
@@ -165,13 +160,10 @@ public class ToastUtil {
      */
     public static void customToastGravity(CharSequence text, int duration, int gravity, int xOffset, int yOffset) {
         if (isShow) {
-            if (mToast == null) {
-                mToast = Toast.makeText(MyApp.getContext(), text, duration);
-            } else {
-                mToast.setText(text);
+            if (mToast != null) {
+                mToast.cancel();
             }
-            // This gravity stays on the shared toast for every later call that does not set its
-            // own.
+            mToast = Toast.makeText(MyApp.getContext(), text, duration);
             mToast.setGravity(gravity, xOffset, yOffset);
             mToast.show();
         }
@@ -183,18 +175,20 @@ public class ToastUtil {
     public static void showToastWithImageAndText(CharSequence text, int imgResId, int duration, int gravity,
                                                  int xOffset, int yOffset) {
         if (isShow) {
-            if (mToast == null) {
-                mToast = Toast.makeText(MyApp.getContext(), text, duration);
-            } else {
-                mToast.setText(text);
+            if (mToast != null) {
+                mToast.cancel();
             }
+            mToast = Toast.makeText(MyApp.getContext(), text, duration);
             mToast.setGravity(gravity, xOffset, yOffset);
-            // Relies on the default makeText view being a LinearLayout.
-            LinearLayout toastView = (LinearLayout) mToast.getView();
+            // A text toast has no view of its own on Android 11 and later, so the image and the
+            // text go into the app's toast layout.
+            LinearLayout toastView = (LinearLayout) LayoutInflater.from(MyApp.getContext()).inflate(R.layout.view_toast_custom, null);
+            ((TextView) toastView.findViewById(R.id.tvToast)).setText(text);
             ImageView imageView = new ImageView(MyApp.getContext());
             imageView.setImageResource(imgResId);
             // Index 0 puts the image before the text.
             toastView.addView(imageView, 0);
+            mToast.setView(toastView);
             mToast.show();
         }
     }
@@ -216,15 +210,14 @@ public class ToastUtil {
                                       int gravity, int xOffset, int yOffset, boolean hideRatio,
                                       float horizontalMargin, float verticalMargin) {
         if (isShow) {
-            if (mToast == null) {
-                mToast = Toast.makeText(MyApp.getContext(), text, duration);
-            } else {
-                mToast.setText(text);
+            if (mToast != null) {
+                mToast.cancel();
             }
+            mToast = Toast.makeText(MyApp.getContext(), text, duration);
             if (view != null) {
                 mToast.setView(view);
             }
-            // Margins apply only when hideRatio is true; otherwise any earlier margins remain.
+            // Margins apply only when hideRatio is true.
             if (hideRatio) {
                 mToast.setMargin(horizontalMargin, verticalMargin);
             }
@@ -253,11 +246,10 @@ public class ToastUtil {
                                       float horizontalMargin, float verticalMargin) {
         // Same as the CharSequence overload, but the text comes from a string resource id.
         if (isShow) {
-            if (mToast == null) {
-                mToast = Toast.makeText(MyApp.getContext(), resId, duration);
-            } else {
-                mToast.setText(resId);
+            if (mToast != null) {
+                mToast.cancel();
             }
+            mToast = Toast.makeText(MyApp.getContext(), resId, duration);
             if (view != null) {
                 mToast.setView(view);
             }
