@@ -123,15 +123,15 @@ public class InfoSava {
     }
 
     /**
-     * Returns "" when there is no clipboard service or clip, or when the first item's text is
-     * empty.
+     * Returns "" when there is no clipboard service or clip, or when the first item has no text or
+     * an empty one.
      */
     public String paste() {
         String text = "";
         ClipboardManager mCManager = (ClipboardManager) MyApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
         if (mCManager != null && mCManager.hasPrimaryClip()
                 && mCManager.getPrimaryClip().getItemCount() > 0) {
-            CharSequence description = String.valueOf(mCManager.getPrimaryClip().getItemAt(0).getText());
+            CharSequence description = mCManager.getPrimaryClip().getItemAt(0).getText();
             if (! TextUtils.isEmpty(description)) {
                 text = String.valueOf(description);
             }
