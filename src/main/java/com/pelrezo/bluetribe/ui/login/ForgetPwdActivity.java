@@ -239,6 +239,10 @@ public class ForgetPwdActivity extends BaseActivity implements ViewI {
 
     @Override
     public void error(String tag, Object response) {
+        // A send that never got its answer lets the user ask for a code again.
+        if (tag.equals("api/send_forgot_pwd")) {
+            verification_code.setEnabled(true);
+        }
         ToastUtil.showShort(response.toString());
     }
 }

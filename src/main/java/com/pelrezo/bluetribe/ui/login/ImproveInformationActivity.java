@@ -349,8 +349,8 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
             }
         }else if (result instanceof UserInfoEntity){
             UserInfoEntity entity = (UserInfoEntity) result;
-            // Registration moves on to interest selection whatever the code. Only a code of 0
-            // stores the returned user, and any other code adds a toast.
+            // Only a code of 0 stores the returned user and moves on to interest selection; any
+            // other code keeps the user on this screen with a toast.
             if (entity.getCode() == 0){
                 UserInfoEntity.DataBean dataBean = entity.getData();
                 InfoSava.getInstance().setUserInfo(dataBean);
@@ -359,15 +359,11 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
                 startActivity(intent);
                 finish();
             }else {
-                Intent intent = new Intent(mContext, SelectInterestActivity.class);
-                intent.putExtra("type", "improve");
-                startActivity(intent);
-                finish();
                 ToastUtil.showShort(entity.getMsg());
             }
         }else if (result instanceof GeneralEntity){
             GeneralEntity entity = (GeneralEntity) result;
-            // Unlike registration, a non-zero code here keeps the user on this screen.
+            // As with registration, a non-zero code keeps the user on this screen.
             if (entity.getCode() == 0){
                 Intent intent = new Intent(mContext, SelectInterestActivity.class);
                 intent.putExtra("type", "improve");

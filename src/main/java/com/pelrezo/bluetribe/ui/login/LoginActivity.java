@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity implements ViewI {
         phone_number_et.setFocusable(true);
         phone_number_et.setFocusableInTouchMode(true);
         phone_number_et.requestFocus();
-        // Only spanStr, the user agreement, is appended to hintTv below.
+        // The user agreement and the privacy policy each open their own page.
         SpannableString spanStr = new SpannableString(mContext.getResources().getString(R.string.user_agreement2));
         SpannableString spanString = new SpannableString(mContext.getResources().getString(R.string.privacy_policy2));
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -189,6 +189,8 @@ public class LoginActivity extends BaseActivity implements ViewI {
 
         hintTv.setText(mContext.getResources().getString(R.string.read_agreement));
         hintTv.append(spanStr);
+        hintTv.append(mContext.getResources().getString(R.string.and));
+        hintTv.append(spanString);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         hintTv.setMovementMethod(LinkMovementMethod.getInstance());//Enable click event
         // Transparent highlight removes the pressed background the movement method would draw
@@ -269,14 +271,14 @@ public class LoginActivity extends BaseActivity implements ViewI {
             tv_login_title.setText(R.string.code_login);
             tv_login_title_hit.setText(R.string.code_login_hit);
             ll_phone.setVisibility(View.VISIBLE);
-            login_button.setText(R.string.Send_code);
             rl_check.setVisibility(View.VISIBLE);
             tv_code_hit.setVisibility(View.GONE);
             verification_code.setVisibility(View.GONE);
             // cancel() stops pending ticks, and calling onFinish() directly re-enables the button
-            // at once. This also replaces the Send_code label set above with the retrieve text.
+            // at once; the Send_code label then replaces the retrieve text onFinish sets.
             countDownTimer.cancel();
             countDownTimer.onFinish();
+            login_button.setText(R.string.Send_code);
             ll_wx.setVisibility(View.VISIBLE);
             tv_bottom.setVisibility(View.GONE);
         }
@@ -517,6 +519,7 @@ public class LoginActivity extends BaseActivity implements ViewI {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
+import com.pelrezo.bluetribe.constant.ApiConstant;
 import com.pelrezo.bluetribe.server.AppServer;
 
 import org.junit.Test;
@@ -81,5 +82,17 @@ public class ForgetPwdActivityTest {
         AppHost.tap(send);
         assertTrue(AppHost.waitFor(send::isEnabled));
         assertEquals("该手机号未注册", AppHost.toast());
+    }
+
+    @Test
+    public void aFailedSendGivesTheSendButtonBack() throws Exception {
+        AppServer server = AppHost.server();
+        ForgetPwdActivity screen = AppHost.open(new Intent(app, ForgetPwdActivity.class));
+        ((EditText) screen.findViewById(R.id.phone_number_et)).setText("13700000043");
+        // The server answers with an HTTP error.
+        ApiConstant.BASE_URL = server.baseUrl() + "gone/";
+        TextView send = screen.findViewById(R.id.verification_code);
+        AppHost.tap(send);
+        assertTrue(AppHost.waitFor(send::isEnabled));
     }
 }

@@ -3,7 +3,9 @@ package com.pelrezo.bluetribe.ui.login;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.server.AppServer;
+import com.pelrezo.bluetribe.util.saveinfo.InfoSava;
 import com.pelrezo.bluetribe.view.timepicker.WheelViewNew;
 
 import org.junit.Test;
@@ -74,5 +77,27 @@ public class ImproveInformationActivityTest {
         try (InputStream avatar = new URL(me.get("head_img").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), avatar.readAllBytes());
         }
+    }
+
+    @Test
+    public void aRefusedRegistrationKeepsTheUserOnTheScreen() throws Exception {
+        AppHost.server();
+        String mobile = "13700000022";
+        AppHost.api("getSmsCode", null, "{\"mobile\":\"" + mobile + "\"}");
+        ImproveInformationActivity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ImproveInformationActivity.class)
+                .putExtra("type", "login").putExtra("mobile", mobile).putExtra("code", "x"));
+        ((EditText) screen.findViewById(R.id.et_name)).setText("Anna");
+        AppHost.tap(screen, R.id.rl_age);
+        AppHost.tap(AppHost.dialogWith(R.id.wheelview).findViewById(R.id.tv_sure));
+        AppHost.tap(screen, R.id.iv_user_pic);
+        AppHost.pickPicture(screen, AppHost.picture("me"));
+        View next = screen.findViewById(R.id.next_button);
+        assertTrue(AppHost.waitFor(next::isEnabled));
+
+        AppHost.tap(next);
+        assertEquals("验证码错误", AppHost.toast());
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(InfoSava.getInstance().hasToken());
     }
 }

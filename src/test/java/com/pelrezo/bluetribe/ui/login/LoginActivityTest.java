@@ -37,7 +37,7 @@ import java.time.Duration;
 /**
  * Jobs B1 (SMS-code login, first login = sign-up), B2 (the image captcha), B3 (visitor), B6 (call
  * dialog), B7 (interests after sign-up), A8 (the push token on the login requests) and A2 (the
- * login screen's agreement link), from the launcher; the login checks in order.
+ * login screen's agreement and privacy links), from the launcher; the login checks in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -183,7 +183,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void agreementTextTicksTheBoxAndItsLinkOpensTheUserAgreement() throws Exception {
+    public void agreementTextTicksTheBoxAndItsLinksOpenTheAgreementAndThePrivacyPolicy() throws Exception {
         AppHost.server();
         LoginActivity login = AppHost.startSignedOut();
         TextView hint = login.findViewById(R.id.hint_tv);
@@ -192,11 +192,15 @@ public class LoginActivityTest {
         AppHost.tap(hint);
         assertTrue(((CheckBox) login.findViewById(R.id.isCheck)).isChecked());
 
+        assertEquals("我已阅读并同意《用户协议》和《隐私政策》", hint.getText().toString());
         ClickableSpan[] links = ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class);
-        assertEquals(1, links.length);
-        links[0].onClick(hint);
-        Intent web = shadowOf(login).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://www.app.example/index/userAgreement.html", web.getStringExtra("policies"));
+        assertEquals(2, links.length);
+        String[] pages = {"https://www.app.example/index/userAgreement.html", "https://www.app.example/index/privacyPolicy.html"};
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(hint);
+            Intent web = shadowOf(login).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(pages[i], web.getStringExtra("policies"));
+        }
     }
 }
