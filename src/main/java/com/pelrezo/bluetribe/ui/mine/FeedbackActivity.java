@@ -374,9 +374,9 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
                     }
                 }
 
-                // An empty or unreadable path throws here; the exception is caught and the empty
-                // check below then skips the update. Files of 4 MB (4,194,304 bytes) or more are
-                // rejected before any list change.
+                // An empty or unreadable path throws here; the exception is caught and the list is
+                // left as it is. Files of 4 MB (4,194,304 bytes) or more are rejected before any
+                // list change.
                 try (FileInputStream is = new FileInputStream(path)) {
                     size = is.available();
                     if (size >= 4 * 1024 * 1024) {
@@ -385,9 +385,12 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (!TextUtils.isEmpty(path)) {
-                    if (selectBean != null && selectBean.getType() == 0) {
+                    // A screen re-created while the picker was open has no tapped cell: the
+                    // picture is added.
+                    if (selectBean == null || selectBean.getType() == 0) {
                         // 添加新数据
                         UploadImgBean bean = new UploadImgBean();
                         bean.setType(1);

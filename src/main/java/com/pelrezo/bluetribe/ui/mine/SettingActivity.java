@@ -139,6 +139,9 @@ public class SettingActivity extends BaseActivity implements ViewI, AppVersionUp
             case R.id.rl_privacy_policy:
                 navigateWithValue(WebActivity.class, "policies", "https://www.app-site.example/index/privacyPolicy.html");
                 break;
+            case R.id.rl_call_me:
+                DialogUtils.showCallMeDialog(this, "12345678900", "");
+                break;
             case R.id.rl_version:
                 if (isUpdate) {
                     // A finished download is reused only if it was stored for the same URL the

@@ -557,9 +557,7 @@ public class UserMsgActivity extends BaseActivity implements ViewI {
                     // On a freshly opened FileInputStream, available() gives the remaining bytes,
                     // which is the file size. 4 * 1024 * 1024 = 4,194,304 bytes; files of that
                     // size or larger are refused.
-                    InputStream inputStream = null;
-                    try {
-                        inputStream = new FileInputStream(temp_pic);
+                    try (InputStream inputStream = new FileInputStream(temp_pic)) {
                         size = inputStream.available();
                         if (size >= 4 * 1024 * 1024) {
                             ToastUtil.showShort("上传图片必须小于4mb,请重新上传！");

@@ -148,6 +148,7 @@ public class UserPhoneActivity extends BaseActivity implements ViewI {
         /*注销EventBus*/
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
     }
 
     @Override
@@ -318,7 +319,7 @@ public class UserPhoneActivity extends BaseActivity implements ViewI {
                     /**
                      * 发码成功
                      */
-                    tv_getcode.setEnabled(false);
+                    (ll_new.getVisibility() == View.GONE ? tv_getcode : tv_new_code).setEnabled(false);
                     countDownTimer.start();
                 } else if (url.equals("api/changeMobileComparisonCode")) {
                     /**

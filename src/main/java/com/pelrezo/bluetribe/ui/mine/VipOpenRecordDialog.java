@@ -174,9 +174,9 @@ public class VipOpenRecordDialog extends BaseDialogFragment implements ViewI {
                         rv_list.setVisibility(View.GONE);
                     }
                 } else {
-                    // An empty later page marks the end of paging and returns without touching the
-                    // adapter.
-                    if (records.size() == 0) {
+                    // An empty or null later page marks the end of paging and returns without
+                    // touching the adapter.
+                    if (records == null || records.size() == 0) {
                         srfLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
@@ -191,6 +191,10 @@ public class VipOpenRecordDialog extends BaseDialogFragment implements ViewI {
 
     @Override
     public void error(String tag, Object data) {
+        // A failed later page is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showShort(data.toString());
     }
 }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrezo.bluetribe.AppHost;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.server.AppServer;
@@ -23,6 +26,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 /**
  * Job K5 (send feedback), from Settings: its empty-content check, the category, the counter, the
@@ -97,5 +101,21 @@ public class FeedbackActivityTest {
         assertEquals("Great app", sent.get("content").getAsString());
         assertEquals("13400000099", sent.get("tel").getAsString());
         assertFalse(sent.has("voucher_img"));
+    }
+
+    @Test
+    public void aPictureReturnedToTheRecreatedScreenIsAdded() throws Exception {
+        AppHost.server();
+        AppHost.tap(AppHost.openSettings("13400000073"), R.id.rl_feedback);
+        FeedbackActivity feedback = AppHost.openNext();
+        AppHost.tap(((ViewGroup) feedback.findViewById(R.id.tf_user_img)).getChildAt(0).findViewById(R.id.iv_img));
+        // The system re-creates the screen while the album is open, then hands the new one the pick.
+        FeedbackActivity again = AppHost.controller(FeedbackActivity.class).recreate().get();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(again, AppHost.picture("fourth").getAbsolutePath()));
+        again.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        ViewGroup pictures = again.findViewById(R.id.tf_user_img);
+        assertTrue(AppHost.waitFor(() -> pictures.getChildCount() == 2));
+        assertEquals(View.VISIBLE, operation(pictures, 0).getVisibility());
     }
 }

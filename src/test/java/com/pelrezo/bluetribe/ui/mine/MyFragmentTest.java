@@ -1,6 +1,7 @@
 package com.pelrezo.bluetribe.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job J1 (my page and usage stats), from Main's Mine tab.
+ * Job J1 (my page and usage stats), from Main's Mine tab, also once the system re-creates Main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -48,5 +49,15 @@ public class MyFragmentTest {
         AppHost.tap(main, R.id.my_rb);
         AppHost.settle();
         assertEquals(main.getString(R.string.today_star_num), AppHost.text(mine, R.id.tv_star_num_title));
+    }
+
+    @Test
+    public void mineComesBackWithMainRecreatedAndItsVipCardOpensThePackages() throws Exception {
+        AppHost.server();
+        AppHost.mine(AppHost.startSignedIn("13400000002"));
+        // As after a rotation, or the process's end while in the background.
+        MainActivity again = AppHost.controller(MainActivity.class).recreate().get();
+        AppHost.tap(AppHost.mine(again).findViewById(R.id.rl_vip));
+        assertNotNull(AppHost.dialogWith(R.id.by_order));
     }
 }

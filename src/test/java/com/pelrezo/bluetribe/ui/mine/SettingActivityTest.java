@@ -31,7 +31,7 @@ import java.nio.file.Files;
 
 /**
  * Jobs K1 (open settings), K2 (clear the cache), K3 (check for updates by hand), K7 (agreement and
- * privacy) and K9 (log out), from Mine's settings entry.
+ * privacy), K9 (log out) and the contact row, from Mine's settings entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -133,5 +133,13 @@ public class SettingActivityTest {
         AppHost.settle();
         AppHost.tap(again, R.id.rl_version);
         assertTrue(AppHost.text(AppHost.dialogWith(R.id.tv_update), R.id.tv_msg).startsWith("1、全新UI设计"));
+    }
+
+    @Test
+    public void theContactRowOffersToCallTheServiceNumber() throws Exception {
+        SettingActivity settings = AppHost.openSettings("13400000046");
+        AppHost.tap(settings, R.id.rl_call_me);
+        Dialog call = AppHost.dialogWith(R.id.tv_title2);
+        assertEquals(settings.getString(R.string.call_number, "12345678900"), AppHost.text(call, R.id.tv_title));
     }
 }

@@ -65,6 +65,8 @@ public class UserPhoneActivityTest {
         type(screen, R.id.et_new_phone, "13400000022");
         AppHost.tap(screen, R.id.tv_new_code);
         assertTrue(AppHost.waitFor(() -> server.smsCode("13400000022") != null));
+        // The sent code's countdown holds this step's send button.
+        assertTrue(AppHost.waitFor(() -> !screen.findViewById(R.id.tv_new_code).isEnabled()));
         type(screen, R.id.et_code, server.smsCode("13400000022"));
         AppHost.tap(screen, R.id.tv_submit);
 
