@@ -252,11 +252,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder.ll_right.setVisibility(View.VISIBLE);
                 // User rows get no leading image and no play button.
                 viewHolder.tv_content.setText(recordsBean.getContent());
+                // As on machine rows, the button style follows the translation's visibility.
                 if (!TextUtils.isEmpty(recordsBean.getContentFanyi())){
                     viewHolder.tv_content_fanyi.setText(recordsBean.getContentFanyi());
                     viewHolder.tv_content_fanyi.setVisibility(View.VISIBLE);
+                    viewHolder.tv_fanyi.setBackgroundResource(R.drawable.gray_f4_bg12);
+                    viewHolder.tv_fanyi.setTextColor(colorGray);
                 }else {
                     viewHolder.tv_content_fanyi.setVisibility(View.GONE);
+                    viewHolder.tv_fanyi.setBackgroundResource(R.drawable.blue_ea_bg12);
+                    viewHolder.tv_fanyi.setTextColor(colorBlue);
                 }
                 if (font_size == 1){
                     viewHolder.tv_content_fanyi.setTextSize(13f);

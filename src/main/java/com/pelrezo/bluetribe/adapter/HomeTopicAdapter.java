@@ -97,10 +97,12 @@ public class HomeTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewHolderContent viewHolderContent = (ViewHolderContent) holder;
             if (objects.get(position) instanceof HotTopicEntity.DataBean.ListBean) {
                 HotTopicEntity.DataBean.ListBean recordsBean = (HotTopicEntity.DataBean.ListBean) objects.get(position);
-                // With an empty or null URL Glide is not called, so a recycled row keeps its old
-                // image.
+                // With an empty or null URL the row's image is cleared, so a recycled row drops its
+                // old image.
                 if (!TextUtils.isEmpty(recordsBean.getImage_url())) {
                     Glide.with(mContext).load(recordsBean.getImage_url()).apply(mRequestOptions).into(viewHolderContent.iv_img);
+                } else {
+                    Glide.with(mContext).clear(viewHolderContent.iv_img);
                 }
                 // The two strings are joined with no separator. A null part prints as "null".
                 viewHolderContent.tv_title.setText(recordsBean.getCategoryTitle() + recordsBean.getTopic_cn());

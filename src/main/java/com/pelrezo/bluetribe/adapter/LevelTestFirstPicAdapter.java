@@ -67,10 +67,12 @@ public class LevelTestFirstPicAdapter extends RecyclerView.Adapter<RecyclerView.
         //内容
         if (holder instanceof ViewHolderContent) {
             ViewHolderContent viewHolderContent = (ViewHolderContent) holder;
-            // An empty or null URL skips loading, so a recycled row keeps its previous image.
+            // An empty or null URL clears the row, so a recycled row drops its previous image.
             if (!TextUtils.isEmpty(objects.get(position))) {
                 // asBitmap decodes a still bitmap. An animated image shows only one frame.
                 Glide.with(mContext).asBitmap().load(objects.get(position)).apply(mRequestOptions).into(viewHolderContent.iv_img);
+            } else {
+                Glide.with(mContext).clear(viewHolderContent.iv_img);
             }
         }
     }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.entity.ToolsInfoEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public class YsxzAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<ToolsInfoEntity.DataBean.VoiceBean> objects;
     RecyclerView mRecyclerView;
-    private List<Integer> isCheck;
+    private List<Integer> isCheck = new ArrayList<>();
     private int colorGray = 0;
     private int colorWhite = 0;
 
