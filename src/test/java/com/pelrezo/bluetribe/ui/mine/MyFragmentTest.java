@@ -54,7 +54,7 @@ public class MyFragmentTest {
     @Test
     public void mineComesBackWithMainRecreatedAndItsVipCardOpensThePackages() throws Exception {
         AppHost.server();
-        AppHost.mine(AppHost.startSignedIn("13400000002"));
+        AppHost.mine(AppHost.startSignedIn("13400000012"));
         // As after a rotation, or the process's end while in the background.
         MainActivity again = AppHost.controller(MainActivity.class).recreate().get();
         AppHost.tap(AppHost.mine(again).findViewById(R.id.rl_vip));
