@@ -124,9 +124,7 @@ public class ToastUtil {
 
     public static void show(int resId, int duration) {
         if (isShow) {
-            if (mToast != null) {
-                mToast.cancel();
-            }
+            cancelToast();
             mToast = Toast.makeText(MyApp.getContext(), resId, duration);
             mToast.show();
         }
@@ -141,9 +139,7 @@ public class ToastUtil {
      */
     public static void customToastView(CharSequence text, int duration, View view) {
         if (isShow) {
-            if (mToast != null) {
-                mToast.cancel();
-            }
+            cancelToast();
             mToast = Toast.makeText(MyApp.getContext(), text, duration);
             if (view != null) {
                 mToast.setView(view);
@@ -160,9 +156,7 @@ public class ToastUtil {
      */
     public static void customToastGravity(CharSequence text, int duration, int gravity, int xOffset, int yOffset) {
         if (isShow) {
-            if (mToast != null) {
-                mToast.cancel();
-            }
+            cancelToast();
             mToast = Toast.makeText(MyApp.getContext(), text, duration);
             mToast.setGravity(gravity, xOffset, yOffset);
             mToast.show();
@@ -175,9 +169,7 @@ public class ToastUtil {
     public static void showToastWithImageAndText(CharSequence text, int imgResId, int duration, int gravity,
                                                  int xOffset, int yOffset) {
         if (isShow) {
-            if (mToast != null) {
-                mToast.cancel();
-            }
+            cancelToast();
             mToast = Toast.makeText(MyApp.getContext(), text, duration);
             mToast.setGravity(gravity, xOffset, yOffset);
             // A text toast has no view of its own on Android 11 and later, so the image and the
@@ -210,9 +202,7 @@ public class ToastUtil {
                                       int gravity, int xOffset, int yOffset, boolean hideRatio,
                                       float horizontalMargin, float verticalMargin) {
         if (isShow) {
-            if (mToast != null) {
-                mToast.cancel();
-            }
+            cancelToast();
             mToast = Toast.makeText(MyApp.getContext(), text, duration);
             if (view != null) {
                 mToast.setView(view);
@@ -246,9 +236,7 @@ public class ToastUtil {
                                       float horizontalMargin, float verticalMargin) {
         // Same as the CharSequence overload, but the text comes from a string resource id.
         if (isShow) {
-            if (mToast != null) {
-                mToast.cancel();
-            }
+            cancelToast();
             mToast = Toast.makeText(MyApp.getContext(), resId, duration);
             if (view != null) {
                 mToast.setView(view);
