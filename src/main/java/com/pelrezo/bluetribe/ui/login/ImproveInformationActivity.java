@@ -27,7 +27,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrezo.bluetribe.R;
@@ -294,7 +296,7 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
                     PictureSelector.create(ImproveInformationActivity.this)
                             .openCamera(SelectMimeType.ofImage())
                             .setCropEngine(new ImageFileCropEngine())
-                            .forResultActivity(909);
+                            .forResultActivity(PictureConfig.REQUEST_CAMERA);
                 } else {
                     Utils.aspect_ratio_x = 180;
                     Utils.aspect_ratio_y = 180;
@@ -302,9 +304,9 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(1)
-                            .setSelectionMode(1)
+                            .setSelectionMode(SelectModeConfig.SINGLE)
                             .setCropEngine(new ImageFileCropEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }
 
@@ -389,7 +391,7 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
             return;
         }
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 //获取相册裁剪照片
                 List<LocalMedia> mBack = PictureSelector.obtainSelectorList(data);
                 // If several items come back, the last one wins. A cropped, uncompressed item uses

@@ -16,7 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrezo.bluetribe.R;
 import com.pelrezo.bluetribe.adapter.UserImagesAdapter;
@@ -259,7 +261,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
                     PictureSelector.create(FeedbackActivity.this)
                             .openCamera(SelectMimeType.ofImage())
                             .setCropEngine(new ImageFileCropEngine())
-                            .forResultActivity(909);
+                            .forResultActivity(PictureConfig.REQUEST_CAMERA);
                 } else {
                     // 相册
                     Utils.aspect_ratio_x = 180;
@@ -270,9 +272,9 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .isDirectReturnSingle(true)
                             .setMaxSelectNum(1)
-                            .setSelectionMode(1)
+                            .setSelectionMode(SelectModeConfig.SINGLE)
                             .setCropEngine(new ImageFileCropEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }
         });
@@ -346,7 +348,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 for (int j = 0; j < selectList.size(); j++) {
                     // 图片的路径
