@@ -128,8 +128,7 @@ public class LoginActivity extends BaseActivity implements ViewI {
 
     @Override
     public int getLayoutId() {
-        int layoutId = R.layout.login_activity;
-        return layoutId;
+        return R.layout.login_activity;
     }
 
     @Override
@@ -151,8 +150,8 @@ public class LoginActivity extends BaseActivity implements ViewI {
         phone_number_et.setFocusableInTouchMode(true);
         phone_number_et.requestFocus();
         // The user agreement and the privacy policy each open their own page.
-        SpannableString spanStr = new SpannableString(mContext.getResources().getString(R.string.user_agreement2));
-        SpannableString spanString = new SpannableString(mContext.getResources().getString(R.string.privacy_policy2));
+        SpannableString agreementText = new SpannableString(mContext.getResources().getString(R.string.user_agreement2));
+        SpannableString privacyText = new SpannableString(mContext.getResources().getString(R.string.privacy_policy2));
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -166,8 +165,8 @@ public class LoginActivity extends BaseActivity implements ViewI {
                 ds.setUnderlineText(false);
             }
         };
-        spanStr.setSpan(clickableSpan, 0, spanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // Set click
-        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, spanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //Set color
+        agreementText.setSpan(clickableSpan, 0, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // Set click
+        agreementText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //Set color
 
         ClickableSpan privacyspan = new ClickableSpan() {
             @Override
@@ -183,25 +182,25 @@ public class LoginActivity extends BaseActivity implements ViewI {
             }
         };
         //设置点击事件
-        spanString.setSpan(privacyspan, 0, spanString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(privacyspan, 0, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置颜色
-        spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, spanString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         hintTv.setText(mContext.getResources().getString(R.string.read_agreement));
-        hintTv.append(spanStr);
+        hintTv.append(agreementText);
         hintTv.append(mContext.getResources().getString(R.string.and));
-        hintTv.append(spanString);
+        hintTv.append(privacyText);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         hintTv.setMovementMethod(LinkMovementMethod.getInstance());//Enable click event
         // Transparent highlight removes the pressed background the movement method would draw
         // behind the span.
         hintTv.setHighlightColor(getResources().getColor(android.R.color.transparent));
         //修改checkbox大小
-        Drawable deleteDraw = getResources().getDrawable(R.drawable.checkbox_selector);
+        Drawable checkboxDrawable = getResources().getDrawable(R.drawable.checkbox_selector);
         // setCompoundDrawables draws using the drawable's own bounds. Without setBounds the check
         // box icon would have no size. 35 is in pixels, not dp.
-        deleteDraw.setBounds(0, 0, 35, 35);
-        isCheck.setCompoundDrawables(deleteDraw, null, null, null);
+        checkboxDrawable.setBounds(0, 0, 35, 35);
+        isCheck.setCompoundDrawables(checkboxDrawable, null, null, null);
 
         // Resend countdown: 60 s total, one tick per second. onFinish puts the retrieve label back
         // and re-enables the button.
@@ -211,8 +210,7 @@ public class LoginActivity extends BaseActivity implements ViewI {
             public void onTick(long millisUntilFinished) {
                 // Only the seconds-of-minute field is printed. For example, 42500 ms remaining
                 // shows "42s".
-                String str = new SimpleDateFormat("ss", Locale.US).format(new Date(millisUntilFinished));
-                login_button.setText(str + "s");
+                login_button.setText(new SimpleDateFormat("ss", Locale.US).format(new Date(millisUntilFinished)) + "s");
             }
 
             @Override
@@ -345,9 +343,9 @@ public class LoginActivity extends BaseActivity implements ViewI {
                 DialogUtils.showCallMeDialog(this, "12345678900", "");
                 break;
             case R.id.tv_just_look: //游客登录
-                HashMap<String, Object> params1 = new HashMap<>();
-                params1.put("device_tokens", queryVal("device_tokens", ""));
-                presenter.onPostBodyStartRequest("api/visitorLogin", params1, UserInfoEntity.class, true);
+                HashMap<String, Object> visitorParams = new HashMap<>();
+                visitorParams.put("device_tokens", queryVal("device_tokens", ""));
+                presenter.onPostBodyStartRequest("api/visitorLogin", visitorParams, UserInfoEntity.class, true);
                 break;
             case R.id.ll_wx:
                 // WeChat authorization starts only after the agreement is checked. The result
@@ -440,8 +438,6 @@ public class LoginActivity extends BaseActivity implements ViewI {
                     // "improve"; any other value goes straight to the main screen.
                     if (entity.getData().getIs_register() == 0) {
                         InfoSava.getInstance().setUserInfo(entity.getData());
-                        String phoneNum = phone_number_et.getText().toString();
-                        String sms_code = verification_code.getInputContent();
                         Intent intent = new Intent(mContext, SelectInterestActivity.class);
                         intent.putExtra("type", "improve");
                         startActivity(intent);
@@ -527,12 +523,12 @@ public class LoginActivity extends BaseActivity implements ViewI {
      *
      * @param openId       微信用户
      */
-    public void wxLogin(String access_token, String openId, String nick_name, String avater_name) {
+    public void wxLogin(String access_token, String openId, String nick_name, String headImgUrl) {
         // The value received as access_token is sent under the key "unionid", and openId under
         // "openid".
         HashMap<String, Object> params = new HashMap<>();
         params.put("nickname", nick_name);
-        params.put("headimgurl", avater_name);
+        params.put("headimgurl", headImgUrl);
         params.put("openid", openId);
         params.put("unionid", access_token);
         presenter.onPostBodyStartRequest("api/wechatLogin", params, UserInfoEntity.class, true);
