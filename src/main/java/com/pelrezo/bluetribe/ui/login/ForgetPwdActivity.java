@@ -127,10 +127,10 @@ public class ForgetPwdActivity extends BaseActivity implements ViewI {
         // 60 seconds in total, ticking once a second.
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Only the seconds field of the remaining time is shown: 45000 ms left shows "45".
                 SimpleDateFormat sdf = new SimpleDateFormat("ss", Locale.US);
-                verification_code.setText(sdf.format(new Date(l)));
+                verification_code.setText(sdf.format(new Date(millisUntilFinished)));
             }
 
             @Override
