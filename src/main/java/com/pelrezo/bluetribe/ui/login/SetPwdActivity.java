@@ -61,9 +61,9 @@ public class SetPwdActivity extends BaseActivity implements ViewI {
         cab.setBarImage("1",SetPwdActivity.this);
 
         // Two separate spans, so each text opens its own page in WebActivity.
-        SpannableString msp = new SpannableString(mContext.getResources().getString(R.string.user_agreement2));
-        SpannableString msp2 = new SpannableString(mContext.getResources().getString(R.string.privacy_policy2));
-        msp.setSpan(new ClickableSpan() {
+        SpannableString agreementText = new SpannableString(mContext.getResources().getString(R.string.user_agreement2));
+        SpannableString privacyText = new SpannableString(mContext.getResources().getString(R.string.privacy_policy2));
+        agreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 navigateWithValue(WebActivity.class, "policies", "https://www.app.example/index/userAgreement.html");
@@ -74,11 +74,11 @@ public class SetPwdActivity extends BaseActivity implements ViewI {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);  //去掉下划线
             }
-        },0,msp.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },0,agreementText.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The colour is a separate span over the whole text, alongside the clickable span.
-        msp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, agreementText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        msp2.setSpan(new ClickableSpan() {
+        privacyText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 navigateWithValue(WebActivity.class, "policies", "https://www.app.example/index/privacyPolicy.html");
@@ -90,15 +90,15 @@ public class SetPwdActivity extends BaseActivity implements ViewI {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);  //去掉下划线
             }
-        },0,msp2.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        msp2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, msp2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },0,privacyText.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.font_four)), 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // setText followed by append keeps the spans. The result reads: read_agreement, agreement
         // link, and, policy link.
         hintTv.setText(mContext.getResources().getString(R.string.read_agreement));
-        hintTv.append(msp);
+        hintTv.append(agreementText);
         hintTv.append(mContext.getResources().getString(R.string.and));
-        hintTv.append(msp2);
+        hintTv.append(privacyText);
         // Without LinkMovementMethod the clickable spans receive no taps.
         hintTv.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight keeps a tapped link from showing a background.
@@ -155,7 +155,7 @@ public class SetPwdActivity extends BaseActivity implements ViewI {
     }
 
     @Override
-    public void success(String requestCode, Object result) {
+    public void success(String url, Object result) {
         if (result instanceof GeneralEntity) {
             GeneralEntity data = (GeneralEntity) result;
             if(data.getCode()==0){
@@ -169,7 +169,7 @@ public class SetPwdActivity extends BaseActivity implements ViewI {
     }
 
     @Override
-    public void error(String requestCode, Object result) {
+    public void error(String url, Object result) {
         ToastUtil.showShort(result.toString());
     }
 
