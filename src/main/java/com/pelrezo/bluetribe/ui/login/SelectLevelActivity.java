@@ -52,13 +52,13 @@ public class SelectLevelActivity extends BaseActivity implements ViewI {
     TextView tv_postgraduate;
 
     /**
-     * 0 means nothing chosen; 1 to 5 match scroll[level - 1].
+     * 0 means nothing chosen; 1 to 5 match levelViews[level - 1].
      */
     private int level=0;
     /**
      * The five options in level order; index i is level i + 1, which changeLevelBg relies on.
      */
-    private TextView[] scroll=new TextView[5];
+    private TextView[] levelViews=new TextView[5];
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventBusMsg data) {//UI线程
@@ -95,11 +95,11 @@ public class SelectLevelActivity extends BaseActivity implements ViewI {
     public void init() {
         // Filled after views are bound. The order must match the level numbers set in
         // onViewClicked.
-        scroll[0] = tv_primary_school;
-        scroll[1] = tv_middle_school;
-        scroll[2] = tv_high_school;
-        scroll[3] = tv_university;
-        scroll[4] = tv_postgraduate;
+        levelViews[0] = tv_primary_school;
+        levelViews[1] = tv_middle_school;
+        levelViews[2] = tv_high_school;
+        levelViews[3] = tv_university;
+        levelViews[4] = tv_postgraduate;
         // rl_select_level is made visible only when the intro animation ends.
         Glide.with(SelectLevelActivity.this)
                 .asGif()
@@ -189,11 +189,11 @@ public class SelectLevelActivity extends BaseActivity implements ViewI {
      * Highlights only the option whose index + 1 equals level. With level 0, all stay default.
      */
     public void changeLevelBg() {
-        for (int i = 0; i < scroll.length; i++) {
+        for (int i = 0; i < levelViews.length; i++) {
             if ((i + 1) == level) {
-                scroll[i].setBackgroundResource(R.drawable.select_level_selected_bg);
+                levelViews[i].setBackgroundResource(R.drawable.select_level_selected_bg);
             } else {
-                scroll[i].setBackgroundResource(R.drawable.select_level_default_bg);
+                levelViews[i].setBackgroundResource(R.drawable.select_level_default_bg);
             }
         }
         // Once any level is chosen the confirm button keeps its selected look, since level never
@@ -202,11 +202,11 @@ public class SelectLevelActivity extends BaseActivity implements ViewI {
     }
 
     @Override
-    public void success(String requestCode, Object result) {
+    public void success(String url, Object result) {
     }
 
     @Override
-    public void error(String requestCode, Object result) {
+    public void error(String url, Object result) {
         ToastUtil.showShort(result.toString());
     }
 
