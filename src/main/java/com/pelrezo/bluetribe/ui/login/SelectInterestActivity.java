@@ -141,7 +141,7 @@ public class SelectInterestActivity extends BaseActivity implements ViewI , Text
     }
 
     @Override
-    public void success(String requestCode, Object result) {
+    public void success(String url, Object result) {
         // Replies are told apart by type. InterestEntity is the tag list from initData;
         // GeneralEntity is the reply to the save.
         if (result instanceof InterestEntity) {
@@ -186,7 +186,7 @@ public class SelectInterestActivity extends BaseActivity implements ViewI , Text
     }
 
     @Override
-    public void error(String requestCode, Object result) {
+    public void error(String url, Object result) {
         ToastUtil.showShort(result.toString());
     }
 
