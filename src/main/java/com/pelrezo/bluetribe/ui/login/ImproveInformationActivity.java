@@ -151,12 +151,12 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
         // random-name reply.
         et_name.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isBtnClick();
             }
 
@@ -187,8 +187,8 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
             case R.id.rl_age://年龄选择
                 DialogUtils.showAgeSexSelectDialog(mContext, 1, new DialogUtils.OnSelectAgeClickListener() {
                     @Override
-                    public void onSelectAgeSex(String str) {
-                        tv_age.setText(str);
+                    public void onSelectAgeSex(String age) {
+                        tv_age.setText(age);
                         isBtnClick();
                     }
                 });
@@ -280,10 +280,10 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
      * 相机相册
      */
     public void cameraPhotoPop() {
-        List<Bean> mData = new ArrayList<>();
-        mData.add(new Bean(mContext.getResources().getString(R.string.camera)));
-        mData.add(new Bean(mContext.getResources().getString(R.string.album_upload)));
-        DialogUtils.showPopDialog(this, "", mData);
+        List<Bean> list = new ArrayList<>();
+        list.add(new Bean(mContext.getResources().getString(R.string.camera)));
+        list.add(new Bean(mContext.getResources().getString(R.string.album_upload)));
+        DialogUtils.showPopDialog(this, "", list);
         DialogUtils.setOnRvItemClickListener(new DialogUtils.OnRvItemClickListener() {
             @Override
             public void OnRvItemClickListener(Dialog dialog, Bean bean) {
@@ -393,23 +393,23 @@ public class ImproveInformationActivity extends BaseActivity implements ViewI{
         if (resultCode == RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 //获取相册裁剪照片
-                List<LocalMedia> mBack = PictureSelector.obtainSelectorList(data);
+                List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 // If several items come back, the last one wins. A cropped, uncompressed item uses
                 // the crop path. An untouched item prefers the original, then the available path,
                 // then the raw path. A compressed item uses the compressed path.
-                for (int i = 0; i < mBack.size(); i++) {
-                    if (mBack.get(i).isCut() && !mBack.get(i).isCompressed()) {
-                        temp_pic = mBack.get(i).getCutPath();
-                    } else if (!mBack.get(i).isCut() && !mBack.get(i).isCompressed()) {
-                        if (mBack.get(i).isOriginal()) {
-                            temp_pic = mBack.get(i).getOriginalPath();
-                        } else if (!TextUtils.isEmpty(mBack.get(i).getAvailablePath())) {
-                            temp_pic = mBack.get(i).getAvailablePath();
+                for (int i = 0; i < selectList.size(); i++) {
+                    if (selectList.get(i).isCut() && !selectList.get(i).isCompressed()) {
+                        temp_pic = selectList.get(i).getCutPath();
+                    } else if (!selectList.get(i).isCut() && !selectList.get(i).isCompressed()) {
+                        if (selectList.get(i).isOriginal()) {
+                            temp_pic = selectList.get(i).getOriginalPath();
+                        } else if (!TextUtils.isEmpty(selectList.get(i).getAvailablePath())) {
+                            temp_pic = selectList.get(i).getAvailablePath();
                         } else {
-                            temp_pic = mBack.get(i).getPath();
+                            temp_pic = selectList.get(i).getPath();
                         }
                     } else {
-                        temp_pic = mBack.get(i).getCompressPath();
+                        temp_pic = selectList.get(i).getCompressPath();
                     }
                 }
                 FileInputStream fis = null;
