@@ -67,7 +67,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
     @BindView(R.id.tf_user_img) TagFlowLayout tf_user_img;
 
     private PresenterImpl presenter;
-    private int colorRed, colorGray, colorBlack;
+    private int colorRed, colorGray, colorBlue;
 
     @Override
     public int getLayoutId() {
@@ -81,7 +81,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
         cab.setBarImage("1", this);
         colorRed = mContext.getResources().getColor(R.color.red);
         colorGray = mContext.getResources().getColor(R.color.deep_gray);
-        colorBlack = mContext.getResources().getColor(R.color.deep_blue);
+        colorBlue = mContext.getResources().getColor(R.color.deep_blue);
     }
 
 
@@ -89,11 +89,11 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
     public void initData() {
         et_content.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             // The counter shows the character count out of 300, gray when empty and red otherwise.
@@ -148,7 +148,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
      */
     public void changeType() {
         if (suggState == 0) {
-            tv_function_question.setTextColor(colorBlack);
+            tv_function_question.setTextColor(colorBlue);
             rl_function.setBackgroundResource(R.drawable.feedback_select_bg);
             tv_product.setTextColor(colorGray);
             rl_product.setBackgroundResource(R.drawable.gray_f4_bg5);
@@ -157,7 +157,7 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
         } else {
             tv_function_question.setTextColor(colorGray);
             rl_function.setBackgroundResource(R.drawable.gray_f4_bg5);
-            tv_product.setTextColor(colorBlack);
+            tv_product.setTextColor(colorBlue);
             rl_product.setBackgroundResource(R.drawable.feedback_select_bg);
             iv_function_question.setVisibility(View.GONE);
             iv_product.setVisibility(View.VISIBLE);
@@ -239,10 +239,10 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
     }
 
     public void cameraPhotoPop() {
-        List<Bean> list_tel = new ArrayList<>();
-        list_tel.add(new Bean(mContext.getResources().getString(R.string.camera)));
-        list_tel.add(new Bean(mContext.getResources().getString(R.string.album_upload)));
-        DialogUtils.showPopDialog(this, "", list_tel);
+        List<Bean> list = new ArrayList<>();
+        list.add(new Bean(mContext.getResources().getString(R.string.camera)));
+        list.add(new Bean(mContext.getResources().getString(R.string.album_upload)));
+        DialogUtils.showPopDialog(this, "", list);
         DialogUtils.setOnRvItemClickListener(new DialogUtils.OnRvItemClickListener() {
             @Override
             public void onNegativeButtonClick(Dialog dialog) {
@@ -335,9 +335,9 @@ public class FeedbackActivity extends BaseActivity implements ViewI, UserImagesA
             imgList.remove(position);
             if (imgList.get(imgList.size() - 1).getType() != 0) {
                 if (imgList.size() < maxImageLength) {
-                    UploadImgBean bean1 = new UploadImgBean();
-                    bean1.setType(0);
-                    imgList.add(bean1);
+                    UploadImgBean placeholder = new UploadImgBean();
+                    placeholder.setType(0);
+                    imgList.add(placeholder);
                 }
             }
             userImagesAdapter.notifyDataChanged();
