@@ -169,10 +169,10 @@ public class WechatBindingMobileActivity extends BaseActivity implements ViewI {
                     ToastUtil.showShort(R.string.Enter_verification_code);
                     return;
                 }
-                Map<String, Object> params2 = new HashMap<>();
-                params2.put("mobile", phone);
-                params2.put("code", code);
-                presenter.onPostBodyStartRequest("api/wechatBindingMobile", params2, UserInfoEntity.class, true);
+                Map<String, Object> bindParams = new HashMap<>();
+                bindParams.put("mobile", phone);
+                bindParams.put("code", code);
+                presenter.onPostBodyStartRequest("api/wechatBindingMobile", bindParams, UserInfoEntity.class, true);
                 break;
             case R.id.iv_gb_icon:
                 finish();
