@@ -384,10 +384,9 @@ public class UserMsgActivity extends BaseActivity implements ViewI {
         if (o instanceof FileUploadEntity) {
             FileUploadEntity entity = (FileUploadEntity) o;
             if (entity.getCode() == 0) {
-                String data = entity.getData().getUrl();
                 // The upload only stores the file. The profile itself changes through a second
                 // request carrying the returned URL.
-                submitUserData(data);
+                submitUserData(entity.getData().getUrl());
             } else {
                 ToastUtil.showShort(entity.getMsg());
             }
@@ -506,11 +505,11 @@ public class UserMsgActivity extends BaseActivity implements ViewI {
         ToastUtil.showShort(o.toString());
     }
 
-    private void submitUserData(String data) {
+    private void submitUserData(String headImg) {
         // Clears the logout flag so the reply to this request counts as a profile update.
         this.isExit = false;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("head_img", data);
+        params.put("head_img", headImg);
         presenter.onPostBodyStartRequest("api/updateMemberInfo", params, GeneralEntity.class, false);
     }
 
