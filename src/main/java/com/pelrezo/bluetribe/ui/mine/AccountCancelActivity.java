@@ -150,10 +150,10 @@ public class AccountCancelActivity extends BaseActivity implements ViewI {
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                SimpleDateFormat formatter1 = new SimpleDateFormat("ss", Locale.US);
+                SimpleDateFormat formatter = new SimpleDateFormat("ss", Locale.US);
                 // Only the seconds field of the remaining time is shown, e.g. 59000 ms gives
                 // "59s".
-                tv_getcode.setText(formatter1.format(new Date(millisUntilFinished)) + "s");
+                tv_getcode.setText(formatter.format(new Date(millisUntilFinished)) + "s");
             }
 
             @Override
@@ -215,15 +215,15 @@ public class AccountCancelActivity extends BaseActivity implements ViewI {
                 }
                 break;
             case R.id.get_code:
-                String phone1 = tv_phonestar.getText().toString().trim() + tv_phonemiddle.getInputContent() + tv_phoneend.getText().toString().trim();
-                if (!Utils.isLoginMobileNO(phone1)) {
+                String mobile = tv_phonestar.getText().toString().trim() + tv_phonemiddle.getInputContent() + tv_phoneend.getText().toString().trim();
+                if (!Utils.isLoginMobileNO(mobile)) {
                     ToastUtil.showShort(R.string.phone_error_code);
                 } else {
                     // Set before the request so a successful reply starts the cooldown instead of
                     // logging out.
                     isGetCode=true;
                     HashMap<String, Object> param=new HashMap<>();
-                    param.put("mobile",phone1);
+                    param.put("mobile",mobile);
                     presenter.onPostBodyStartRequest("api/sendDestructionCode", param, GeneralEntity.class, true);
                 }
                 break;
@@ -263,20 +263,20 @@ public class AccountCancelActivity extends BaseActivity implements ViewI {
             }
 
         } else if (object instanceof LogoutPageCopyEntity) {
-            LogoutPageCopyEntity generalEntity = (LogoutPageCopyEntity) object;
-            if (generalEntity.getCode() == 0) {
-                if (generalEntity.getData() != null) {
-                    tv_cancel_hit.setText(generalEntity.getData().getRemind());
-                    if(!TextUtils.isEmpty(generalEntity.getData().getKind_tips())){
+            LogoutPageCopyEntity pageCopy = (LogoutPageCopyEntity) object;
+            if (pageCopy.getCode() == 0) {
+                if (pageCopy.getData() != null) {
+                    tv_cancel_hit.setText(pageCopy.getData().getRemind());
+                    if(!TextUtils.isEmpty(pageCopy.getData().getKind_tips())){
                         // Carriage returns from the server are turned into newlines so the tips
                         // break into lines in the TextView.
-                        tv_cancel_hit2.setText(generalEntity.getData().getKind_tips().replace("\r","\n"));
+                        tv_cancel_hit2.setText(pageCopy.getData().getKind_tips().replace("\r","\n"));
                     }
-                    hint_tv.setText(generalEntity.getData().getButton_msg());
+                    hint_tv.setText(pageCopy.getData().getButton_msg());
                 }
 
             }else{
-                ToastUtil.showShort(generalEntity.getMsg());
+                ToastUtil.showShort(pageCopy.getMsg());
             }
         }
 
