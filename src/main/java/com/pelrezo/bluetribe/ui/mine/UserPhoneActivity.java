@@ -224,10 +224,10 @@ public class UserPhoneActivity extends BaseActivity implements ViewI {
                         return;
                     }
                     phoneold = tv_phonestar.getText().toString().trim() + tv_phonemiddle.getInputContent() + tv_phoneend.getText().toString().trim();
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("mobile", phoneold);
-                    map1.put("code", verification_code_et_value);
-                    presenter.onPostBodyStartRequest("api/changeMobileComparisonCode", map1, GeneralEntity.class, true);
+                    HashMap<String, Object> oldCompareMap = new HashMap<>();
+                    oldCompareMap.put("mobile", phoneold);
+                    oldCompareMap.put("code", verification_code_et_value);
+                    presenter.onPostBodyStartRequest("api/changeMobileComparisonCode", oldCompareMap, GeneralEntity.class, true);
                 } else {
                     String code = et_code.getText().toString().trim();
 
@@ -247,10 +247,10 @@ public class UserPhoneActivity extends BaseActivity implements ViewI {
                         ToastUtil.showShort(R.string.phone_error_code);
                         return;
                     }
-                    HashMap<String, Object> map2 = new HashMap<>();
-                    map2.put("mobile", phonenew);
-                    map2.put("code", code);
-                    presenter.onPostBodyStartRequest("api/changeMobileComparisonCode", map2, GeneralEntity.class, true);
+                    HashMap<String, Object> newCompareMap = new HashMap<>();
+                    newCompareMap.put("mobile", phonenew);
+                    newCompareMap.put("code", code);
+                    presenter.onPostBodyStartRequest("api/changeMobileComparisonCode", newCompareMap, GeneralEntity.class, true);
                 }
 
                 break;
@@ -265,9 +265,9 @@ public class UserPhoneActivity extends BaseActivity implements ViewI {
                     return;
                 }
 
-                HashMap<String, Object> map3 = new HashMap<>();
-                map3.put("mobile", phonenew);
-                presenter.onPostBodyStartRequest("api/sendChangeMobile", map3, GeneralEntity.class, true);
+                HashMap<String, Object> newSendMap = new HashMap<>();
+                newSendMap.put("mobile", phonenew);
+                presenter.onPostBodyStartRequest("api/sendChangeMobile", newSendMap, GeneralEntity.class, true);
 
                 break;
 
