@@ -183,9 +183,9 @@ public class SettingActivity extends BaseActivity implements ViewI, AppVersionUp
 
 
     @Override
-    public void success(String flag, Object oj) {
-        if (oj instanceof GeneralEntity) {
-            GeneralEntity entity = (GeneralEntity) oj;
+    public void success(String url, Object data) {
+        if (data instanceof GeneralEntity) {
+            GeneralEntity entity = (GeneralEntity) data;
             // Both outcomes clear user info and open LoginActivity. A nonzero code also shows the
             // server's message.
             if (entity.getCode() == 0) {
@@ -202,8 +202,8 @@ public class SettingActivity extends BaseActivity implements ViewI, AppVersionUp
     }
 
     @Override
-    public void error(String flag, Object oj) {
-        ToastUtil.showShort(oj.toString());
+    public void error(String url, Object data) {
+        ToastUtil.showShort(data.toString());
     }
 
     @Override
