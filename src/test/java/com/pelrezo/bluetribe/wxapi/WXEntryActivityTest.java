@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job B4 (log in with WeChat), with B5 (bind a phone) and B7 (pick interests) for a new WeChat
- * user, from the launcher.
+ * Logging in with WeChat, with binding a phone and picking interests for a new WeChat user, from
+ * the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job H2 (pay with WeChat Pay) through Main's VIP dialog (H1): api/toPay, WeChat, its result screen.
+ * Paying with WeChat Pay through Main's VIP dialog: api/toPay, WeChat, its result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {

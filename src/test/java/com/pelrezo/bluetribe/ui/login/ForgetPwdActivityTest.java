@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Job B10 (reset a forgotten password), started as nothing in the app starts it: an explicit
- * intent; its checks in order.
+ * Resetting a forgotten password, started as nothing in the app starts it: an explicit intent;
+ * its checks in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {

@@ -31,7 +31,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Job B8 (complete the profile at sign-up), started as nothing in the app starts it: an explicit
+ * Completing the profile at sign-up, started as nothing in the app starts it: an explicit
  * intent with type "login" and the phone's SMS code; next stays disabled until name, age and
  * avatar are set.
  */

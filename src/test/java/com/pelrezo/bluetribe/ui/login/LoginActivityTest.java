@@ -35,9 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Jobs B1 (SMS-code login, first login = sign-up), B2 (the image captcha), B3 (visitor), B6 (call
- * dialog), B7 (interests after sign-up), A8 (the push token on the login requests) and A2 (the
- * login screen's agreement and privacy links), from the launcher; the login checks in order.
+ * SMS-code login (the first login signs up), the image captcha, the visitor, the call dialog, the
+ * interests after sign-up, the push token on the login requests and the login screen's agreement
+ * and privacy links, from the launcher; the login checks in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

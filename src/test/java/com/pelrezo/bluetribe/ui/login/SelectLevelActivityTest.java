@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job B11 (pick a school level), started as nothing in the app starts it: an explicit intent; the
- * intro GIF plays once, then a level must be picked.
+ * Picking a school level, started as nothing in the app starts it: an explicit intent; the intro
+ * GIF plays once, then a level must be picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLevelActivityTest {

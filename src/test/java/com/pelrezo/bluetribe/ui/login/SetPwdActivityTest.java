@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job B9 (set a login password), started as nothing in the app starts it: an explicit intent for
+ * Setting a login password, started as nothing in the app starts it: an explicit intent for
  * a signed-in member; the length check comes before the agreement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Jobs B5 and J9: a visitor binds a phone from the profile (Mine, the profile, its phone row). The
- * WeChat path of B5 is in wxapi/WXEntryActivityTest.
+ * A visitor binds a phone from the profile (Mine, the profile, its phone row). Binding a phone
+ * after a WeChat login is in wxapi/WXEntryActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WechatBindingMobileActivityTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job K4 (about us), from Settings.
+ * About us, from Settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutMeActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job J10 (cancel the account), from the profile's tv_cancelaccount and from Settings; the
+ * Cancelling the account, from the profile's tv_cancelaccount and from Settings; the
  * agreement tick and the checks of the phone and code stage.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * Job K5 (send feedback), from Settings: its empty-content check, the category, the counter, the
+ * Sending feedback, from Settings: its empty-content check, the category, the counter, the
  * two-picture limit, and what the server gets with pictures and without.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job J1 (my page and usage stats), from Main's Mine tab, also once the system re-creates Main.
+ * My page and its usage stats, from Main's Mine tab, also once the system re-creates Main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job K6 (push on/off), from Settings: the switch and its row toggle the stored choice.
+ * Push on/off, from Settings: the switch and its row toggle the stored choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSetActivityTest {

@@ -30,8 +30,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs K1 (open settings), K2 (clear the cache), K3 (check for updates by hand), K7 (agreement and
- * privacy), K9 (log out) and the contact row, from Mine's settings entry.
+ * Opening settings, clearing the cache, checking for updates by hand, the agreement and privacy
+ * pages, logging out and the contact row, from Mine's settings entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

@@ -25,8 +25,8 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Jobs J2 (the profile details), J3 (change the avatar), J5 (age wheel), J6 (sex wheel) and J7
- * (edit interests), from Mine's nickname.
+ * The profile details, changing the avatar, the age wheel, the sex wheel and editing the
+ * interests, from Mine's nickname.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserMsgActivityTest {

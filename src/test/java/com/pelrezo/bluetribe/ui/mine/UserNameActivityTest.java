@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job J4 (edit the nickname), from the profile's nickname row; its empty-name check.
+ * Editing the nickname, from the profile's nickname row; its empty-name check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserNameActivityTest {

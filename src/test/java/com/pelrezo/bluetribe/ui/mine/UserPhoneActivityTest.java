@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job J8 (change the phone number in two steps), from the profile's phone row; the checks of each
+ * Changing the phone number in two steps, from the profile's phone row; the checks of each
  * step and the server's 11998.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job H4 (the VIP purchase history), from the VIP dialog that Mine's VIP card opens.
+ * The VIP purchase history, from the VIP dialog that Mine's VIP card opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipOpenRecordDialogTest {
