@@ -49,13 +49,13 @@ public class CustomActionBar extends FrameLayout {
 
         colorWhite = context.getResources().getColor(R.color.white);
         inflate(context, R.layout.incloud_title, this);
-        iv_back = (ImageView)findViewById(R.id.iv_back);
-        tv_title = (TextView)findViewById(R.id.tv_title);
-        img_right = (ImageView)findViewById(R.id.img_right);
-        img_right2 = (ImageView)findViewById(R.id.img_right2);
-        tv_right = (TextView)findViewById(R.id.tv_right);
+        iv_back = findViewById(R.id.iv_back);
+        tv_title = findViewById(R.id.tv_title);
+        img_right = findViewById(R.id.img_right);
+        img_right2 = findViewById(R.id.img_right2);
+        tv_right = findViewById(R.id.tv_right);
         // This is the layout root, so the background setters colour the whole bar.
-        tv_bg = (RelativeLayout)findViewById(R.id.incloud_title);
+        tv_bg = findViewById(R.id.incloud_title);
         // The default back action casts the context to Activity, so clicking it in any other
         // context throws ClassCastException. setBackClickLister and setBarImage replace this
         // listener.
