@@ -28,7 +28,7 @@ public class CustomActionBar extends FrameLayout {
     private ImageView img_right;
     private ImageView img_right2;
     private TextView tv_right;
-    private RelativeLayout tv_bg;
+    private RelativeLayout rl_bg;
     private int colorWhite;
 
     public CustomActionBar(Context context) {
@@ -55,7 +55,7 @@ public class CustomActionBar extends FrameLayout {
         img_right2 = findViewById(R.id.img_right2);
         tv_right = findViewById(R.id.tv_right);
         // This is the layout root, so the background setters colour the whole bar.
-        tv_bg = findViewById(R.id.incloud_title);
+        rl_bg = findViewById(R.id.incloud_title);
         // The default back action casts the context to Activity, so clicking it in any other
         // context throws ClassCastException. setBackClickLister and setBarImage replace this
         // listener.
@@ -68,11 +68,11 @@ public class CustomActionBar extends FrameLayout {
     }
 
     public void  setBackground(int color, final Activity activity){
-        tv_bg.setBackgroundColor(color);
+        rl_bg.setBackgroundColor(color);
     }
 
-    public  void  setBackground(GradientDrawable color, final Activity activity){
-        tv_bg.setBackground(color);
+    public  void  setBackground(GradientDrawable drawable, final Activity activity){
+        rl_bg.setBackground(drawable);
     }
 
     public void  setBackClickLister(OnClickListener listener){
@@ -84,13 +84,13 @@ public class CustomActionBar extends FrameLayout {
     }
 
     //初始化图片
-    public  CustomActionBar  setBarImage(final  String  a, final Activity activity){
-        initImage(iv_back,a,activity);
+    public  CustomActionBar  setBarImage(final  String  num, final Activity activity){
+        initImage(iv_back,num,activity);
         return this;
     }
 
-    public  CustomActionBar setBarImage(final String a, final Activity activity, final OnClickListener listener){
-        initImage(iv_back,a,activity,listener);
+    public  CustomActionBar setBarImage(final String num, final Activity activity, final OnClickListener listener){
+        initImage(iv_back,num,activity,listener);
         return this;
     }
 
@@ -100,18 +100,18 @@ public class CustomActionBar extends FrameLayout {
     }
 
 
-    public CustomActionBar setBarRightImage(String  a,OnClickListener listener){
-        initImageRight(img_right,a,listener);
+    public CustomActionBar setBarRightImage(String  num,OnClickListener listener){
+        initImageRight(img_right,num,listener);
         return this;
     }
 
-    public CustomActionBar setBarRightImage2(String  a,OnClickListener listener){
-        initImageRight(img_right2,a,listener);
+    public CustomActionBar setBarRightImage2(String  num,OnClickListener listener){
+        initImageRight(img_right2,num,listener);
         return this;
     }
 
-    public CustomActionBar setBarRightText(String  a,OnClickListener listener){
-        initImageClear(tv_right,a,listener);
+    public CustomActionBar setBarRightText(String  key,OnClickListener listener){
+        initImageClear(tv_right,key,listener);
         return this;
     }
 
@@ -206,17 +206,17 @@ public class CustomActionBar extends FrameLayout {
      * Known keys set a label and listener but never make the view visible again after an earlier
      * unknown key has hidden it. Any other key hides the text.
      */
-    void initImageClear(TextView textView,String num, OnClickListener listener){
-        if(num.equals("clear")){
+    void initImageClear(TextView textView,String key, OnClickListener listener){
+        if(key.equals("clear")){
             textView.setText("清空");
             textView.setOnClickListener(listener);
-        }else if(num.equals("add")){
+        }else if(key.equals("add")){
             textView.setText("添加");
             textView.setOnClickListener(listener);
-        }else if(num.equals("save")){
+        }else if(key.equals("save")){
             textView.setText("保存");
             textView.setOnClickListener(listener);
-        }else if(num.equals("delete")){
+        }else if(key.equals("delete")){
             textView.setText("删除记录");
             textView.setOnClickListener(listener);
         }else {
@@ -227,12 +227,12 @@ public class CustomActionBar extends FrameLayout {
     /**
      * flag is unboxed, so null throws NullPointerException.
      */
-    void initImageFb(TextView imageView,Boolean  flag,  OnClickListener listener){
+    void initImageFb(TextView textView,Boolean  flag,  OnClickListener listener){
         if(flag){
-            imageView.setVisibility(VISIBLE);
-            imageView.setOnClickListener(listener);
+            textView.setVisibility(VISIBLE);
+            textView.setOnClickListener(listener);
         }else {
-            imageView.setVisibility(GONE);
+            textView.setVisibility(GONE);
         }
     }
 
