@@ -48,9 +48,8 @@ public class StatusBarHeightView extends LinearLayout {
 
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
-            // Index 0 is the first attribute of the styleable. When it is unset, or attrs is null,
-            // type stays 0.
-            type = a.getInt(0, 0);
+            // When use_type is unset, or attrs is null, type stays 0.
+            type = a.getInt(R.styleable.StatusBarHeightView_use_type, 0);
             a.recycle();
         }
         // With type 1, the status bar height is added as top padding to push content below the
