@@ -30,10 +30,10 @@ public class LevelTestFillInAdapter extends TagAdapter<CerfQuestionEntity.DataBe
     private int blueColor = 0; //字体颜色蓝色
     private int whiteColor = 0; //字体颜色白色
 
-    public LevelTestFillInAdapter(List<CerfQuestionEntity.DataBean.ABean> data, Context context, TagFlowLayout iv_recycle) {
+    public LevelTestFillInAdapter(List<CerfQuestionEntity.DataBean.ABean> data, Context context, TagFlowLayout flowLayout) {
         super(data);
         mContext = context;
-        this.iv_recycle = iv_recycle;
+        this.mFlowLayout = flowLayout;
         mData = data;
         // Colours are resolved once here, not on every select.
         blueColor = mContext.getResources().getColor(R.color.blue);
@@ -44,7 +44,7 @@ public class LevelTestFillInAdapter extends TagAdapter<CerfQuestionEntity.DataBe
      * Used as the parent when inflating items, so their layout params apply. The item is not
      * attached here.
      */
-    TagFlowLayout iv_recycle;
+    TagFlowLayout mFlowLayout;
 
     @Override
     public CerfQuestionEntity.DataBean.ABean getItem(int position) {
@@ -53,7 +53,7 @@ public class LevelTestFillInAdapter extends TagAdapter<CerfQuestionEntity.DataBe
 
     @Override
     public View getView(FlowLayout parent, int position, CerfQuestionEntity.DataBean.ABean datas) {
-        RelativeLayout ll_fillin = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_translate_item, iv_recycle, false);
+        RelativeLayout ll_fillin = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_translate_item, mFlowLayout, false);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(ll_fillin);
         // The holder is kept as the view's tag because onSelected and unSelected read it back from
         // the view.
@@ -76,8 +76,8 @@ public class LevelTestFillInAdapter extends TagAdapter<CerfQuestionEntity.DataBe
             onSelected(position, ll_fillin);
             // Records the preselected position in the layout and the adapter so later taps start
             // from it.
-            iv_recycle.setSelectView(position);
-            iv_recycle.getAdapter().setSelected(position);//设置某个位置原始状态
+            mFlowLayout.setSelectView(position);
+            mFlowLayout.getAdapter().setSelected(position);//设置某个位置原始状态
         }
         return ll_fillin;
     }

@@ -40,10 +40,10 @@ public class LevelTestPicAdapter extends TagAdapter<SpeakTestEntity.DataBean.ABe
     RequestOptions mRequestOptions;
     private int width = 0;
 
-    public LevelTestPicAdapter(List<SpeakTestEntity.DataBean.ABean> data, Context context, TagFlowLayout iv_recycle) {
+    public LevelTestPicAdapter(List<SpeakTestEntity.DataBean.ABean> data, Context context, TagFlowLayout flowLayout) {
         super(data);
         mContext = context;
-        this.iv_recycle = iv_recycle;
+        this.mFlowLayout = flowLayout;
         mData = data;
         // Screen width is read once, and the image size below is based on it.
         width = MyApp.getScreenWidth(mContext);
@@ -51,7 +51,7 @@ public class LevelTestPicAdapter extends TagAdapter<SpeakTestEntity.DataBean.ABe
         mRequestOptions.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);//不做磁盘缓存
     }
 
-    TagFlowLayout iv_recycle;
+    TagFlowLayout mFlowLayout;
 
     @Override
     public SpeakTestEntity.DataBean.ABean getItem(int position) {
@@ -60,8 +60,8 @@ public class LevelTestPicAdapter extends TagAdapter<SpeakTestEntity.DataBean.ABe
 
     @Override
     public View getView(FlowLayout parent, int position, SpeakTestEntity.DataBean.ABean datas) {
-        // Inflated with iv_recycle as parent for layout params only. It is not attached here.
-        LinearLayout ll_recivetimes = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_pic_item, iv_recycle, false);
+        // Inflated with mFlowLayout as parent for layout params only. It is not attached here.
+        LinearLayout ll_recivetimes = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_pic_item, mFlowLayout, false);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(ll_recivetimes);
         // The holder is stored as the tag for onSelected and unSelected to read back.
         ll_recivetimes.setTag(categoryViewHolder);
@@ -101,8 +101,8 @@ public class LevelTestPicAdapter extends TagAdapter<SpeakTestEntity.DataBean.ABe
         // being built.
         if (datas.isSelectTag()) {//初始化选中的状态
             onSelected(position, ll_recivetimes);
-            iv_recycle.setSelectView(position);
-            iv_recycle.getAdapter().setSelected(position);//设置某个位置原始状态
+            mFlowLayout.setSelectView(position);
+            mFlowLayout.getAdapter().setSelected(position);//设置某个位置原始状态
         }
         return ll_recivetimes;
     }

@@ -29,14 +29,14 @@ public class LevelTestTranslateAdapter extends TagAdapter<SpeakTestEntity.DataBe
     private int blueColor = 0;
     private int whiteColor = 0;
     Context mContext;
-    TagFlowLayout iv_recycle;
+    TagFlowLayout mFlowLayout;
     OnItemReceiveLinster onItemReceiveLinster;//item点击事件的监听
     List<SpeakTestEntity.DataBean.ABean> mData;
 
-    public LevelTestTranslateAdapter(List<SpeakTestEntity.DataBean.ABean> datas, Context context, TagFlowLayout iv_recycle) {
+    public LevelTestTranslateAdapter(List<SpeakTestEntity.DataBean.ABean> datas, Context context, TagFlowLayout flowLayout) {
         super(datas);
         this.mContext = context;
-        this.iv_recycle = iv_recycle;
+        this.mFlowLayout = flowLayout;
         mData = datas;
         // Both colours are read once here, so every select or unselect only reuses the two stored
         // ints.
@@ -54,7 +54,7 @@ public class LevelTestTranslateAdapter extends TagAdapter<SpeakTestEntity.DataBe
         // A fresh row is inflated on every call and is never recycled. The holder is stored as the
         // view's tag because onSelected and unSelected find their views only through that tag.
         RelativeLayout view = (RelativeLayout)LayoutInflater.from(mContext).inflate(
-                R.layout.level_test_translate_item, iv_recycle, false);
+                R.layout.level_test_translate_item, mFlowLayout, false);
         CategoryViewHolder holder = new CategoryViewHolder(view);
         view.setTag(holder);
 
@@ -71,8 +71,8 @@ public class LevelTestTranslateAdapter extends TagAdapter<SpeakTestEntity.DataBe
             // holder.
             onSelected(position, view);
 
-            iv_recycle.setSelectView(position);
-            iv_recycle.getAdapter().setSelected(position);
+            mFlowLayout.setSelectView(position);
+            mFlowLayout.getAdapter().setSelected(position);
         }
 
         return view;

@@ -38,16 +38,16 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
 
     List<UploadImgBean> mData;
     Context mContext;
-    TagFlowLayout iv_recycle;
+    TagFlowLayout mFlowLayout;
     private int width = 0;
     private boolean realTag = false;
     private int type;
 
     RequestOptions mRequestOptions;
-    public UserImagesAdapter(List<UploadImgBean> data, Context context, TagFlowLayout recyclerView, int type, boolean isReal) {
+    public UserImagesAdapter(List<UploadImgBean> data, Context context, TagFlowLayout flowLayout, int type, boolean isReal) {
         super(data);
         mContext = context;
-        iv_recycle = recyclerView;
+        mFlowLayout = flowLayout;
         mData = data;
         width = MyApp.getScreenWidth(context);
         this.type=type;
@@ -65,9 +65,9 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
 
     @Override
     public View getView(FlowLayout parent, int position, UploadImgBean obj) {
-        // Inflated against iv_recycle with attachToRoot false, so the returned view is not yet
+        // Inflated against mFlowLayout with attachToRoot false, so the returned view is not yet
         // added to any parent.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.user_info_upload_item,iv_recycle,false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.user_info_upload_item,mFlowLayout,false);
         CategoryViewHolder holder = new CategoryViewHolder( view);
         // The holder is kept as the view's tag so later callbacks can reach the bound views.
         view.setTag(holder);

@@ -27,12 +27,12 @@ public class UserInterestTagsAdapter extends TagAdapter<UserInfoEntity.DataBean.
 
     List<UserInfoEntity.DataBean.InterestBean> mData;
     Context mContext;
-    TagFlowLayout iv_recycle;
+    TagFlowLayout mFlowLayout;
 
-    public UserInterestTagsAdapter(List<UserInfoEntity.DataBean.InterestBean> data, Context context, TagFlowLayout recyclerView) {
+    public UserInterestTagsAdapter(List<UserInfoEntity.DataBean.InterestBean> data, Context context, TagFlowLayout flowLayout) {
         super(data);
         mContext = context;
-        iv_recycle = recyclerView;
+        mFlowLayout = flowLayout;
         mData = data;
     }
 
@@ -43,7 +43,7 @@ public class UserInterestTagsAdapter extends TagAdapter<UserInfoEntity.DataBean.
 
     @Override
     public View getView(FlowLayout parent, int position, UserInfoEntity.DataBean.InterestBean obj) {
-        RelativeLayout view = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.user_interest_tags_item,iv_recycle,false);
+        RelativeLayout view = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.user_interest_tags_item,mFlowLayout,false);
         CategoryViewHolder holder = new CategoryViewHolder( view);
         // The tag holds the holder so onSelected and unSelected can reach tv_content from the view
         // alone.
