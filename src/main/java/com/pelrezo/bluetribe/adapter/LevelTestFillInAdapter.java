@@ -52,7 +52,7 @@ public class LevelTestFillInAdapter extends TagAdapter<CerfQuestionEntity.DataBe
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, CerfQuestionEntity.DataBean.ABean datas) {
+    public View getView(FlowLayout parent, int position, CerfQuestionEntity.DataBean.ABean bean) {
         RelativeLayout ll_fillin = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_translate_item, mFlowLayout, false);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(ll_fillin);
         // The holder is kept as the view's tag because onSelected and unSelected read it back from
@@ -68,11 +68,11 @@ public class LevelTestFillInAdapter extends TagAdapter<CerfQuestionEntity.DataBe
         } else if (position == 3) {
             categoryViewHolder.tv_title.setText("D");
         }
-        categoryViewHolder.tv_content.setText(datas.getAnswer());
+        categoryViewHolder.tv_content.setText(bean.getAnswer());
 
         // A preselected answer is styled through onSelected, so the listener's onSelect fires
         // during getView.
-        if (datas.isSelectTag()) {//初始化选中的状态
+        if (bean.isSelectTag()) {//初始化选中的状态
             onSelected(position, ll_fillin);
             // Records the preselected position in the layout and the adapter so later taps start
             // from it.

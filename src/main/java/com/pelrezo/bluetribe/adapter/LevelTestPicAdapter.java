@@ -59,16 +59,16 @@ public class LevelTestPicAdapter extends TagAdapter<SpeakTestEntity.DataBean.ABe
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, SpeakTestEntity.DataBean.ABean datas) {
+    public View getView(FlowLayout parent, int position, SpeakTestEntity.DataBean.ABean bean) {
         // Inflated with mFlowLayout as parent for layout params only. It is not attached here.
-        LinearLayout ll_recivetimes = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_pic_item, mFlowLayout, false);
-        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(ll_recivetimes);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.level_test_pic_item, mFlowLayout, false);
+        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(view);
         // The holder is stored as the tag for onSelected and unSelected to read back.
-        ll_recivetimes.setTag(categoryViewHolder);
-        categoryViewHolder.tv_content.setText(datas.getAnswer());
+        view.setTag(categoryViewHolder);
+        categoryViewHolder.tv_content.setText(bean.getAnswer());
         // The load finishes later. The callback then writes into this item's holder, which it
         // captured. 800×800 is the size Glide is asked to load at.
-        Glide.with(mContext).asBitmap().load(datas.getImage_url()).apply(mRequestOptions).into(new SimpleTarget<Bitmap>(800, 800) {
+        Glide.with(mContext).asBitmap().load(bean.getImage_url()).apply(mRequestOptions).into(new SimpleTarget<Bitmap>(800, 800) {
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -99,12 +99,12 @@ public class LevelTestPicAdapter extends TagAdapter<SpeakTestEntity.DataBean.ABe
 
         // A preselected answer triggers onSelected, and with it the listener, while the view is
         // being built.
-        if (datas.isSelectTag()) {//初始化选中的状态
-            onSelected(position, ll_recivetimes);
+        if (bean.isSelectTag()) {//初始化选中的状态
+            onSelected(position, view);
             mFlowLayout.setSelectView(position);
             mFlowLayout.getAdapter().setSelected(position);//设置某个位置原始状态
         }
-        return ll_recivetimes;
+        return view;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, UploadImgBean obj) {
+    public View getView(FlowLayout parent, int position, UploadImgBean uploadImgBean) {
         // Inflated against mFlowLayout with attachToRoot false, so the returned view is not yet
         // added to any parent.
         View view = LayoutInflater.from(mContext).inflate(R.layout.user_info_upload_item,mFlowLayout,false);
@@ -72,8 +72,7 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
         // The holder is kept as the view's tag so later callbacks can reach the bound views.
         view.setTag(holder);
 
-        final UploadImgBean uploadImgBean = obj;
-        if (obj.getType() == 0){
+        if (uploadImgBean.getType() == 0){
             holder.iv_img.setBackgroundResource(R.mipmap.upload_image);
             holder.iv_operation.setVisibility(View.GONE);
             // Tile size comes from screen width with integer division. For 1080 px, width/4 = 270
@@ -84,7 +83,7 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
         }else{
             // SimpleTarget asks for an 800x800 bitmap. Size and background are applied only once
             // the load completes, so until then the tile keeps its layout size.
-            Glide.with(mContext).asBitmap().load(obj.getPath()).apply(mRequestOptions).into(new SimpleTarget<Bitmap>(800, 800) {
+            Glide.with(mContext).asBitmap().load(uploadImgBean.getPath()).apply(mRequestOptions).into(new SimpleTarget<Bitmap>(800, 800) {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     int w = resource.getWidth();
@@ -122,7 +121,7 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
                 if (onItemReceiveLinster != null){
                     // Type 0 (the add tile) asks to pick a picture. Any other type asks to delete
                     // the item.
-                    if (obj.getType() == 0) {//如果是0，则是加号，点击添加
+                    if (uploadImgBean.getType() == 0) {//如果是0，则是加号，点击添加
                         onItemReceiveLinster.onSelectPic(uploadImgBean);
                     }else {
                         // position is the index this view was built for and is captured at bind

@@ -42,13 +42,13 @@ public class UserInterestTagsAdapter extends TagAdapter<UserInfoEntity.DataBean.
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, UserInfoEntity.DataBean.InterestBean obj) {
+    public View getView(FlowLayout parent, int position, UserInfoEntity.DataBean.InterestBean interest) {
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.user_interest_tags_item,mFlowLayout,false);
         CategoryViewHolder holder = new CategoryViewHolder( view);
         // The tag holds the holder so onSelected and unSelected can reach tv_content from the view
         // alone.
         view.setTag(holder);
-        holder.tv_content.setText(obj.getTitle());
+        holder.tv_content.setText(interest.getTitle());
         return view;
     }
 
