@@ -77,9 +77,9 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
             holder.iv_operation.setVisibility(View.GONE);
             // Tile size comes from screen width with integer division. For 1080 px, width/4 = 270
             // and 1080*452/2048 = 238.
-            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams( width/4, width*452/2048);
-            linearParams.addRule(RelativeLayout.CENTER_IN_PARENT);//设置居中
-            holder.iv_img.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams( width/4, width*452/2048);
+            imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);//设置居中
+            holder.iv_img.setLayoutParams(imageParams);
         }else{
             // SimpleTarget asks for an 800x800 bitmap. Size and background are applied only once
             // the load completes, so until then the tile keeps its layout size.
@@ -91,11 +91,11 @@ public class UserImagesAdapter extends TagAdapter<UploadImgBean> {
                     Matrix matrix = new Matrix();
                     matrix.setScale(0.4f, 0.4f);
                     Bitmap.createBitmap(resource, 0, 0, w, h, matrix, true);
-                    Drawable bitmap = new BitmapDrawable(resource);
-                    RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams( width/4, width*452/2048);
-                    linearParams.addRule(RelativeLayout.CENTER_IN_PARENT);//设置居中
-                    holder.iv_img.setLayoutParams(linearParams);
-                    holder.iv_img.setBackground(bitmap);
+                    Drawable drawable = new BitmapDrawable(resource);
+                    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams( width/4, width*452/2048);
+                    imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);//设置居中
+                    holder.iv_img.setLayoutParams(imageParams);
+                    holder.iv_img.setBackground(drawable);
                 }
             });
             // Only real images show the operation button; the add tile hides it above.
