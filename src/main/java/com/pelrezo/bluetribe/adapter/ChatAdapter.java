@@ -308,8 +308,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
         // Non-entity items fall back to super, which returns 0 and so the machine layout.
         if (objects.get(position) instanceof ChatGptEntity) {
-            ChatGptEntity question = (ChatGptEntity) objects.get(position);
-            return question.getType();
+            return ((ChatGptEntity) objects.get(position)).getType();
         } else {
             return super.getItemViewType(position);
         }

@@ -64,8 +64,7 @@ public class HomeTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_topic_item, viewGroup, false);
-        RecyclerView.ViewHolder holder = new ViewHolderContent(v);
-        return holder;
+        return new ViewHolderContent(v);
     }
 
     public class ViewHolderContent extends RecyclerView.ViewHolder {

@@ -48,8 +48,7 @@ public class LevelTestFirstPicAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.level_test_first_pic_item, viewGroup, false);
-        RecyclerView.ViewHolder holder = new ViewHolderContent(v);
-        return holder;
+        return new ViewHolderContent(v);
     }
 
     public class ViewHolderContent extends RecyclerView.ViewHolder {

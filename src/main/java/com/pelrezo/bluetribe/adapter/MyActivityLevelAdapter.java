@@ -38,14 +38,9 @@ public class MyActivityLevelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder;
-
-        view = LayoutInflater.from(parent.getContext()).inflate(
+        View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.my_activity_level_item, parent, false);
-        viewHolder = new ViewHolderContent(view);
-
-        return viewHolder;
+        return new ViewHolderContent(view);
     }
 
     @Override

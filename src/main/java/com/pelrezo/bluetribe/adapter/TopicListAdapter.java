@@ -53,14 +53,9 @@ public class TopicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder;
-
-        view = LayoutInflater.from(parent.getContext()).inflate(
+        View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.topic_list_item, parent, false);
-        viewHolder = new ViewHolderContent(view);
-
-        return viewHolder;
+        return new ViewHolderContent(view);
     }
 
     @Override
