@@ -46,7 +46,7 @@ public class LevelTestFirstPicAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.level_test_first_pic_item, viewGroup, false);
         return new ViewHolderContent(v);
     }
