@@ -31,8 +31,8 @@ public class VipOpenRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.mContext = mContext;
     }
 
-    public void setData(List<Object> mData){
-        this.objects = mData;
+    public void setData(List<Object> data){
+        this.objects = data;
         notifyDataSetChanged();
     }
 

@@ -38,8 +38,8 @@ public class YsxzAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         colorGray = this.mContext.getResources().getColor(R.color.deep_gray);
     }
 
-    public void setData(List<ToolsInfoEntity.DataBean.VoiceBean> object) {
-        this.objects = object;
+    public void setData(List<ToolsInfoEntity.DataBean.VoiceBean> data) {
+        this.objects = data;
         notifyDataSetChanged();
     }
 
@@ -112,8 +112,8 @@ public class YsxzAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The caller's isCheck list is stored as is, not copied. A click here changes that same list,
      * and the caller sees the change.
      */
-    public void setData(List<ToolsInfoEntity.DataBean.VoiceBean> object, List<Integer> isCheck) {
-        this.objects = object;
+    public void setData(List<ToolsInfoEntity.DataBean.VoiceBean> data, List<Integer> isCheck) {
+        this.objects = data;
         this.isCheck = isCheck;
         notifyDataSetChanged();
     }
