@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelrezo.bluetribe.R;
 
-import java.util.Objects;
-
 /**
  * The root is the only bound view, so cuttingLine and getRoot() return the same object.
  */
@@ -52,8 +50,12 @@ public final class CuttingLineBinding implements ViewBinding {
   public static CuttingLineBinding bind(@NonNull View rootView) {
     // A null root throws NullPointerException with the message "rootView". There are no children
     // to look up, so this is the only failure bind can raise.
-    Objects.requireNonNull(rootView, "rootView");
-    View view = rootView;
-    return new CuttingLineBinding(rootView, view);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    View cuttingLine = rootView;
+
+    return new CuttingLineBinding(rootView, cuttingLine);
   }
 }

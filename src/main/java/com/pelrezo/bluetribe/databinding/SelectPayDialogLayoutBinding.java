@@ -111,7 +111,7 @@ public final class SelectPayDialogLayoutBinding implements ViewBinding {
 
       // The root doubles as llContent. A root that is not a RelativeLayout throws
       // ClassCastException here, after the dialogLayout check and before the radio lookups.
-      RelativeLayout ll_content = (RelativeLayout) rootView;
+      RelativeLayout llContent = (RelativeLayout) rootView;
 
       id = R.id.rb_wx;
       // The views under rb_wx and rb_zfb must be RadioButtons, and rg_group must be a RadioGroup,
@@ -164,7 +164,7 @@ public final class SelectPayDialogLayoutBinding implements ViewBinding {
       }
 
       // The root is passed twice, once as rootView and once as llContent.
-      return new SelectPayDialogLayoutBinding((RelativeLayout) rootView, dialogLayout, ll_content,
+      return new SelectPayDialogLayoutBinding((RelativeLayout) rootView, dialogLayout, llContent,
           rbWx, rbZfb, rgGroup, tvHit, tvPrice, tvPriceHit, tvSure, tvTitle);
     }
     // id holds the lookup that returned null, because each step sets it first.

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelrezo.bluetribe.R;
 
-import java.util.Objects;
-
 /**
  * No child views are bound from splash_activity, so this binding only wraps the root.
  */
@@ -49,7 +47,9 @@ public final class SplashActivityBinding implements ViewBinding {
   public static SplashActivityBinding bind(@NonNull View rootView) {
     // With no child lookups, this is the only check. A null root throws NullPointerException with
     // message "rootView".
-    Objects.requireNonNull(rootView, "rootView");
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
 
     // Throws ClassCastException if the root is not a RelativeLayout.
     return new SplashActivityBinding((RelativeLayout) rootView);
