@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity
     private static final String EXTRA_APP_QUIT = "APP_QUIT";
 
     @BindView(R.id.home_rb)
-    RadioButton shopRb;
+    RadioButton homeRb;
 
     @BindView(R.id.my_rb)
     RadioButton myRb;
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity
         switch (view.getId()) {
 
             case R.id.my_rb:
-                shopRb.setChecked(false);
+                homeRb.setChecked(false);
                 myRb.setChecked(true);
                 // Tapping the tab that is already visible reloads its data instead of switching.
                 if (myFragment.isHidden())
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity
                 break;
 
             case R.id.home_rb:
-                shopRb.setChecked(true);
+                homeRb.setChecked(true);
                 myRb.setChecked(false);
                 if (homeFragment.isHidden())
                     showAndHideFragment(homeFragment, myFragment);

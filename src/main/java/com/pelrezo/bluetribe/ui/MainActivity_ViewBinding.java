@@ -30,8 +30,8 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws, naming the field and method, when the id is absent.
-    view = Utils.findRequiredView(source, R.id.home_rb, "field 'shopRb' and method 'onViewClicked'");
-    target.shopRb = Utils.castView(view, R.id.home_rb, "field 'shopRb'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.home_rb, "field 'homeRb' and method 'onViewClicked'");
+    target.homeRb = Utils.castView(view, R.id.home_rb, "field 'homeRb'", RadioButton.class);
     view7f090125 = view;
     // The debouncing listener ignores a click arriving right after another.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.shopRb = null;
+    target.homeRb = null;
     target.myRb = null;
     target.tabbar = null;
 
