@@ -187,7 +187,7 @@ public class HomeFragment extends BaseFragment implements ViewI {
         // This loads the banner and tool settings. Check-in data is requested from onResume
         // instead, so it is fetched again each time the tab comes back.
         userInfo = InfoSava.getInstance().getUserInfo();
-        getUserData();
+        getBannerData();
         getToolsInfo();
     }
 
@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment implements ViewI {
     /**
      * This requests the banner list; the reply goes to the HomeBannerEntity branch of success.
      */
-    public void getUserData() {
+    public void getBannerData() {
         presenter.onPostBodyStartRequest("api/banner", null, HomeBannerEntity.class, false);
     }
 
