@@ -1,7 +1,6 @@
 package com.pelrezo.bluetribe.ui.home;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.os.Bundle;
@@ -466,7 +465,7 @@ public class HomeFragment extends BaseFragment implements ViewI {
                         HomeBannerEntity.DataBean.ListBean picBean = records.get(position);
 
                         if (!TextUtils.isEmpty(picBean.getImage())) {
-                            Glide.with((Context) mContext).load(picBean.getImage()).into((ImageView) view);
+                            Glide.with(mContext).load(picBean.getImage()).into((ImageView) view);
                         }
 
                         view.setOnClickListener(new View.OnClickListener() {
