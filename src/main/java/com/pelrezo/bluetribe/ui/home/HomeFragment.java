@@ -301,8 +301,8 @@ public class HomeFragment extends BaseFragment implements ViewI {
      * Confirming the dialog forwards to onShowVipRecharge with a null argument.
      */
     public void showVipHit() {
-        String in = mContext.getResources().getString(R.string.open_vip_hit);
-        DialogUtils.showOpenVipHitDialog(mContext, in, true, new DialogUtils.OnVipHitListener() {
+        String hint = mContext.getResources().getString(R.string.open_vip_hit);
+        DialogUtils.showOpenVipHitDialog(mContext, hint, true, new DialogUtils.OnVipHitListener() {
             @Override
             public void onVipHit() {
                 if (onItemReceiveLinster != null)
