@@ -1,6 +1,7 @@
 package com.pelrezo.bluetribe.ui.home;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -94,7 +95,7 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
     protected void initView() {
         // privacy_key is written as true on every initView. isPrivacyConfirm only launches the
         // permission request when this key is true.
-        mSharedPreferences = mContext.getSharedPreferences("blue_sp_ttit", 0); // Context.MODE_PRIVATE = 0
+        mSharedPreferences = mContext.getSharedPreferences("blue_sp_ttit", Context.MODE_PRIVATE);
         mSharedPreferences.edit().putBoolean("privacy_key", true).apply();
 
         presenter = new PresenterImpl(this, mContext);
