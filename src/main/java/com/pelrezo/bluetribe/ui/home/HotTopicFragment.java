@@ -169,9 +169,9 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
     }
 
     @Override
-    public void success(String url, Object obj) {
-        if (obj instanceof HotTopicEntity) {
-            HotTopicEntity hotTopicEntity = (HotTopicEntity) obj;
+    public void success(String url, Object data) {
+        if (data instanceof HotTopicEntity) {
+            HotTopicEntity hotTopicEntity = (HotTopicEntity) data;
             if (hotTopicEntity.getCode() == 0) {
                 records = hotTopicEntity.getData().getList();
                 // On page 1 the backing list is cleared first. If that page is empty, the adapter
@@ -195,8 +195,8 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
             } else {
                 ToastUtil.showShort(hotTopicEntity.getMsg());
             }
-        } else if (obj instanceof IsVipEntity) {
-            IsVipEntity isVipEntity = (IsVipEntity) obj;
+        } else if (data instanceof IsVipEntity) {
+            IsVipEntity isVipEntity = (IsVipEntity) data;
             if (isVipEntity.getCode() == 0) {
                 isVipData = isVipEntity.getData();
                 // Only isVip == 1 leads to the permission request. Null data or any other value
@@ -226,8 +226,8 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
     }
 
     @Override
-    public void error(String url, Object obj) {
-        ToastUtil.showShort(obj.toString());
+    public void error(String url, Object data) {
+        ToastUtil.showShort(data.toString());
     }
 
     private int type;
@@ -254,11 +254,11 @@ public class HotTopicFragment extends BaseFragment implements ViewI, HomeTopicAd
     HotTopicEntity.DataBean.ListBean selectTopic;
 
     @Override
-    public void onDetails(Object obj) {
-        if (obj instanceof HotTopicEntity.DataBean.ListBean) {
+    public void onDetails(Object item) {
+        if (item instanceof HotTopicEntity.DataBean.ListBean) {
             // The tapped topic is kept here because the permission callback sends it to
             // ChatGPTActivity later.
-            selectTopic = (HotTopicEntity.DataBean.ListBean) obj;
+            selectTopic = (HotTopicEntity.DataBean.ListBean) item;
             isVip();
         }
     }
