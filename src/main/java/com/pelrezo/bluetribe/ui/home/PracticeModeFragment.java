@@ -85,7 +85,7 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
     CefrRuleEntity.DataBean cefrData;
     IsVipEntity.DataBean isVipData;
     private int colorWhite = 0;//白色
-    private int colorGray = 0;//蓝色
+    private int colorBlue = 0;//蓝色
     private String text_numStr = "10";//题目数量字符串
     private int testnum = 10;//题目数量
 
@@ -221,7 +221,7 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
                 listT.get(i).setTextColor(colorWhite);
                 listT.get(i).setBackgroundResource(R.drawable.blue_3aa_bg3);
             } else {
-                listT.get(i).setTextColor(colorGray);
+                listT.get(i).setTextColor(colorBlue);
                 listT.get(i).setBackgroundResource(R.drawable.gray_f4_bg3);
             }
         }
@@ -244,7 +244,7 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         colorWhite = mContext.getResources().getColor(R.color.white);
-        colorGray = mContext.getResources().getColor(R.color.deep_blue);
+        colorBlue = mContext.getResources().getColor(R.color.deep_blue);
 
         // Clearing first keeps a repeated init from doubling the entries and shifting the indexes.
         listT.clear();
