@@ -94,7 +94,7 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
     /**
      * Only the listener is kept. It is what opens the recharge screen from the VIP dialog.
      */
-    public PracticeModeFragment(int type, boolean b, MainActivity.OnItemReceiveLinster onItemReceiveLinster) {
+    public PracticeModeFragment(int type, boolean isShowNodata, MainActivity.OnItemReceiveLinster onItemReceiveLinster) {
         super();
         this.onItemReceiveLinster = onItemReceiveLinster;
     }
