@@ -77,9 +77,9 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
      * The order must stay A1, A2, B1, B2, C1, C2, because the index in this list is the value of
      * type.
      */
-    List<TextView> listT = new ArrayList<>();
+    List<TextView> levelViews = new ArrayList<>();
     /**
-     * Index 0..5 into listT and into the level list of cefrData.
+     * Index 0..5 into levelViews and into the level list of cefrData.
      */
     private int type = 0;//水平等级
     CefrRuleEntity.DataBean cefrData;
@@ -212,17 +212,17 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
     public void chageCerfSelect() {
         // The level text is updated only after cefrData has loaded, and its list needs at least
         // type + 1 entries or get(type) throws.
-        for (int i = 0; i < listT.size(); i++) {
+        for (int i = 0; i < levelViews.size(); i++) {
             if (i == type) {
                 if (cefrData != null && cefrData.getList().get(type) != null) {
                     tv_user_test_state.setText(cefrData.getList().get(type).getCefr() + "：");
                     tv_user_test_state_hit.setText(cefrData.getList().get(type).getDesc());
                 }
-                listT.get(i).setTextColor(colorWhite);
-                listT.get(i).setBackgroundResource(R.drawable.blue_3aa_bg3);
+                levelViews.get(i).setTextColor(colorWhite);
+                levelViews.get(i).setBackgroundResource(R.drawable.blue_3aa_bg3);
             } else {
-                listT.get(i).setTextColor(colorBlue);
-                listT.get(i).setBackgroundResource(R.drawable.gray_f4_bg3);
+                levelViews.get(i).setTextColor(colorBlue);
+                levelViews.get(i).setBackgroundResource(R.drawable.gray_f4_bg3);
             }
         }
     }
@@ -247,13 +247,13 @@ public class PracticeModeFragment extends BaseFragment implements ViewI {
         colorBlue = mContext.getResources().getColor(R.color.deep_blue);
 
         // Clearing first keeps a repeated init from doubling the entries and shifting the indexes.
-        listT.clear();
-        listT.add(tv_a1);
-        listT.add(tv_a2);
-        listT.add(tv_b1);
-        listT.add(tv_b2);
-        listT.add(tv_c1);
-        listT.add(tv_c2);
+        levelViews.clear();
+        levelViews.add(tv_a1);
+        levelViews.add(tv_a2);
+        levelViews.add(tv_b1);
+        levelViews.add(tv_b2);
+        levelViews.add(tv_c1);
+        levelViews.add(tv_c2);
         initRefresh();
     }
 
