@@ -208,7 +208,7 @@ public class ClockTodayActivity extends BaseActivity implements ViewI {
     }
 
     @Override
-    public void success(String methodName, Object object) {
+    public void success(String url, Object object) {
         //签到
         if (object instanceof CheckSignInEntity) {
             CheckSignInEntity checkSignInEntity = (CheckSignInEntity) object;
@@ -310,7 +310,7 @@ public class ClockTodayActivity extends BaseActivity implements ViewI {
     }
 
     @Override
-    public void error(String methodName, Object object) {
+    public void error(String url, Object object) {
         // Relies on a non-null object, since toString() is called on it.
         ToastUtil.showShort(object.toString());
     }

@@ -155,12 +155,12 @@ public class MyActivityLevelDialog extends BaseDialogFragment implements ViewI {
     }
 
     @Override
-    public void success(String url, Object obj) {
+    public void success(String url, Object data) {
     }
 
     @Override
-    public void error(String url, Object e) {
-        ToastUtil.showShort(e.toString());
+    public void error(String url, Object data) {
+        ToastUtil.showShort(data.toString());
     }
 
     private void request() {
