@@ -213,10 +213,10 @@ public class ChatShareActivity extends BaseActivity implements ViewI {
                         }
 
 //                        定义点
-                        View ledesk = LayoutInflater.from(mContext).inflate(R.layout.share_point_item, ll_tab_title, false);
-                        ImageView iv_point = (ImageView) ledesk.findViewById(R.id.share_point);
+                        View pointView = LayoutInflater.from(mContext).inflate(R.layout.share_point_item, ll_tab_title, false);
+                        ImageView iv_point = pointView.findViewById(R.id.share_point);
                         listPoint.add(iv_point);
-                        ll_tab_title.addView(ledesk);
+                        ll_tab_title.addView(pointView);
 
                         // The adapter and listener are set once, after the last poster, so the
                         // pager gets the full list. For 3 posters this runs at i == 2.
