@@ -185,9 +185,9 @@ public class ChatShareActivity extends BaseActivity implements ViewI {
     public void success(String interfaceName, Object object) {
         // Both requests share this callback, so the reply is told apart by its class.
         if (object instanceof GeneralEntity) {
-            GeneralEntity shareEntity = (GeneralEntity) object;
-            if (shareEntity.getCode() != 0) {
-                ToastUtil.showShort(shareEntity.getMsg());
+            GeneralEntity generalEntity = (GeneralEntity) object;
+            if (generalEntity.getCode() != 0) {
+                ToastUtil.showShort(generalEntity.getMsg());
             }
         } else if (object instanceof ShareEntity) {
             ShareEntity shareEntity = (ShareEntity) object;
