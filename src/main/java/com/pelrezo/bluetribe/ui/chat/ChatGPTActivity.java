@@ -213,9 +213,9 @@ public class ChatGPTActivity extends BaseActivity implements ViewI, ChatAdapter.
 
 
     @Override
-    public void onPlay(Object obj, int position, ImageView tv_bofang) {
-        if (obj instanceof ChatGptEntity) {
-            ChatGptEntity entity = (ChatGptEntity) obj;
+    public void onPlay(Object item, int position, ImageView tv_bofang) {
+        if (item instanceof ChatGptEntity) {
+            ChatGptEntity entity = (ChatGptEntity) item;
             // fanyiPosition is shared with translation. Whichever action started last decides
             // which row is updated by onCompleted and by the translation result.
             fanyiPosition = position;
@@ -348,9 +348,9 @@ public class ChatGPTActivity extends BaseActivity implements ViewI, ChatAdapter.
     private int fanyiPosition = 0;
 
     @Override
-    public void onFanyi(Object obj, int position) {
-        if (obj instanceof ChatGptEntity) {
-            ChatGptEntity entity = (ChatGptEntity) obj;
+    public void onFanyi(Object item, int position) {
+        if (item instanceof ChatGptEntity) {
+            ChatGptEntity entity = (ChatGptEntity) item;
             fanyiPosition = position;
             fanyiObj = entity;
             fanyiRequest(entity.getContent());
