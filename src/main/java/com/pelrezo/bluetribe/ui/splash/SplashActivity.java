@@ -110,11 +110,11 @@ public class SplashActivity extends BaseActivity implements ViewI {
         View inflate = getLayoutInflater().inflate(R.layout.first_hint_pop, null);
         TextView textView = inflate.findViewById(R.id.hint);
         final Dialog dialog = new Dialog(this, R.style.mydialog);
-        SpannableString s1 = new SpannableString("《用户协议》");
-        SpannableString s2 = new SpannableString("《隐私政策》");
+        SpannableString agreementLink = new SpannableString("《用户协议》");
+        SpannableString policyLink = new SpannableString("《隐私政策》");
 
 
-        s1.setSpan(new ClickableSpan() {
+        agreementLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 navigateWithValue(WebActivity.class, "policies", "https://www.app.example/index/userAgreement.html");
@@ -127,9 +127,9 @@ public class SplashActivity extends BaseActivity implements ViewI {
                 // links.
                 ds.setUnderlineText(false);
             }
-        }, 0, s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_three)), 0, s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s2.setSpan(new ClickableSpan() {
+        }, 0, agreementLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementLink.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_three)), 0, agreementLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        policyLink.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 navigateWithValue(WebActivity.class, "policies", "https://www.app.example/index/privacyPolicy.html");
@@ -140,13 +140,13 @@ public class SplashActivity extends BaseActivity implements ViewI {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
-        }, 0, s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, policyLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        s2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_three)), 0, s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        policyLink.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blue_three)), 0, policyLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(R.string.splash);
-        textView.append(s1);
+        textView.append(agreementLink);
         textView.append("和");
-        textView.append(s2);
+        textView.append(policyLink);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(getResources().getColor(android.R.color.transparent)); //设置点击后的颜色,不设置是灰色
