@@ -205,12 +205,12 @@ public class SplashActivity extends BaseActivity implements ViewI {
 
 
     @Override
-    public void success(String postType, Object o) {
+    public void success(String url, Object data) {
 
     }
 
     @Override
-    public void error(String postType, Object msg) {
+    public void error(String url, Object msg) {
         ToastUtil.showShort(msg.toString());
     }
 
