@@ -76,7 +76,7 @@ public class LevelTestActivity extends BaseActivity implements ViewI, LevelTestP
     private int questionNum = 0;
     private int pro = 0;
     /**
-     * Type of the current question. showProgro only handles 3; any other value leaves the previous
+     * Type of the current question. showQuestion only handles 3; any other value leaves the previous
      * question on screen.
      */
     private int type = 0;
@@ -159,7 +159,7 @@ public class LevelTestActivity extends BaseActivity implements ViewI, LevelTestP
      * Rebuilds the adapter for each question so no selection carries over. The accuracy label only
      * changes when the server sends a non-empty value, so otherwise the previous one stays.
      */
-    public void showProgro() {
+    public void showQuestion() {
         switch (type) {
             case 3://填空选择
                 tv_text_level.setText(mContext.getResources().getString(R.string.test_level, cerfQuestion.getQ().getCefr()));
@@ -228,7 +228,7 @@ public class LevelTestActivity extends BaseActivity implements ViewI, LevelTestP
                     type = cerfQuestion.getQ().getType();
                     // Counter example: serial 3 of questionNum 20 shows "3/20".
                     cab.setBarRightTextContent(cerfQuestion.getSerial()+"/"+questionNum, mContext.getResources().getColor(R.color.blue));
-                    showProgro();
+                    showQuestion();
                 }
             } else {
                 ToastUtil.showShort(entity.getMsg());
