@@ -207,11 +207,11 @@ public class LevelTestActivity extends BaseActivity implements ViewI, LevelTestP
     }
 
     @Override
-    public void success(String options, Object obj) {
-        // All three requests (get, next, end) reply with CerfQuestionEntity, and options is not
+    public void success(String url, Object data) {
+        // All three requests (get, next, end) reply with CerfQuestionEntity, and url is not
         // checked. The reply alone decides between a next question and the final result.
-        if (obj instanceof CerfQuestionEntity) {
-            CerfQuestionEntity entity = (CerfQuestionEntity) obj;
+        if (data instanceof CerfQuestionEntity) {
+            CerfQuestionEntity entity = (CerfQuestionEntity) data;
             if (entity.getCode() == 0) {
                 cerfQuestion = entity.getData();
                 selectA = null;
@@ -237,7 +237,7 @@ public class LevelTestActivity extends BaseActivity implements ViewI, LevelTestP
     }
 
     @Override
-    public void error(String options, Object erroeValue) {
+    public void error(String url, Object erroeValue) {
         ToastUtil.showShort(erroeValue.toString());
     }
 

@@ -141,9 +141,9 @@ public class LevelTestFirstActivity extends BaseActivity implements ViewI {
 
 
     @Override
-    public void success(String options, Object obj) {
-        if (obj instanceof CefrTransitionalPageEntity) {
-            CefrTransitionalPageEntity levelTestFirstEntity = (CefrTransitionalPageEntity) obj;
+    public void success(String url, Object data) {
+        if (data instanceof CefrTransitionalPageEntity) {
+            CefrTransitionalPageEntity levelTestFirstEntity = (CefrTransitionalPageEntity) data;
             if (levelTestFirstEntity.getCode() == 0) {
                 tv_cefr_levels.setText(levelTestFirstEntity.getData().getEn_title());
                 tv_cefr_levels_hit.setText(levelTestFirstEntity.getData().getEn_desc());
@@ -163,7 +163,7 @@ public class LevelTestFirstActivity extends BaseActivity implements ViewI {
     }
 
     @Override
-    public void error(String options, Object erroeValue) {
+    public void error(String url, Object erroeValue) {
         ToastUtil.showShort(erroeValue.toString());
     }
 }
