@@ -59,7 +59,7 @@ public class ToastUtil {
     private static Toast lastToast = null;
 
     public static void showShort(CharSequence text) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(MyApp.getContext());
+        LayoutInflater inflater = LayoutInflater.from(MyApp.getContext());
         View toastRoot = inflater.inflate(R.layout.view_toast_custom, null);
         ((TextView) toastRoot.findViewById(R.id.tvToast)).setText(text);
         Toast toast = new Toast(MyApp.getContext());
@@ -78,7 +78,7 @@ public class ToastUtil {
     }
 
     public static void showShort(int resId) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(MyApp.getContext());
+        LayoutInflater inflater = LayoutInflater.from(MyApp.getContext());
         View toastRoot = inflater.inflate(R.layout.view_toast_custom, null);
         ((TextView) toastRoot.findViewById(R.id.tvToast)).setText(MyApp.getContext().getResources().getString(resId));
         Toast toast = new Toast(MyApp.getContext());
@@ -93,7 +93,7 @@ public class ToastUtil {
     }
 
     public static void showLong(CharSequence text) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(MyApp.getContext());
+        LayoutInflater inflater = LayoutInflater.from(MyApp.getContext());
         View toastRoot = inflater.inflate(R.layout.view_toast_custom, null);
         ((TextView) toastRoot.findViewById(R.id.tvToast)).setText(text);
         Toast toast = new Toast(MyApp.getContext());
@@ -108,7 +108,7 @@ public class ToastUtil {
     }
 
     public static void showLong(int resId) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(MyApp.getContext());
+        LayoutInflater inflater = LayoutInflater.from(MyApp.getContext());
         View toastRoot = inflater.inflate(R.layout.view_toast_custom, null);
         ((TextView) toastRoot.findViewById(R.id.tvToast)).setText(MyApp.getContext().getResources().getString(resId));
         Toast toast = new Toast(MyApp.getContext());
