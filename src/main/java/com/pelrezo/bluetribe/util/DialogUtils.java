@@ -153,7 +153,7 @@ public class DialogUtils {
         alertDialog.show();
         View view = View.inflate(mContext, R.layout.alert_dialog, null);
         //初始化控件
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_message_dialog);
+        TextView tvMsg = view.findViewById(R.id.tv_message_dialog);
         tvCancel = view.findViewById(R.id.tv_cancel);
         tvConfirm = view.findViewById(R.id.tv_sure);
         //接收内容
@@ -274,11 +274,11 @@ public class DialogUtils {
         alertDialog.show();
         View view = View.inflate(mContext, R.layout.app_check_alert_dialog, null);
         //初始化控件
-        TextView tvVersion = (TextView) view.findViewById(R.id.tv_version);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
-        TextView tvUpdate = (TextView) view.findViewById(R.id.tv_update);
-        RelativeLayout contentRl = (RelativeLayout) view.findViewById(R.id.rl_content);
-        ImageView closeIv = (ImageView) view.findViewById(R.id.iv_close);
+        TextView tvVersion = view.findViewById(R.id.tv_version);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
+        TextView tvUpdate = view.findViewById(R.id.tv_update);
+        RelativeLayout contentRl = view.findViewById(R.id.rl_content);
+        ImageView closeIv = view.findViewById(R.id.iv_close);
         //接收内容
         tvVersion.setText("V" + Utils.getAppVersionName(mContext));
         if (TextUtils.isEmpty(msg)) {
@@ -331,11 +331,11 @@ public class DialogUtils {
         alertDialog.show();
         View view = View.inflate(mContext, R.layout.secondary_alert_dialog, null);
         //初始化控件
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
-        LinearLayout llBottom = (LinearLayout) view.findViewById(R.id.ll_bottom);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
+        LinearLayout llBottom = view.findViewById(R.id.ll_bottom);
         // This is the same view as tvMsg, which lets setMsgText bring the message back later.
-        msgTv = (TextView) view.findViewById(R.id.tv_msg);
+        msgTv = view.findViewById(R.id.tv_msg);
         tvCancel = view.findViewById(R.id.tv_cancle);
         tvConfirm = view.findViewById(R.id.tv_confirm);
         //接收内容
@@ -484,12 +484,12 @@ public class DialogUtils {
         mGetVipDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.vip_recharge_dialog_layout, null);
-        RecyclerView mRecyclerVip = (RecyclerView) rootView.findViewById(R.id.recycler_vip);
-        TextView tvOpenVipPri = (TextView) rootView.findViewById(R.id.tv_open_pri);
-        TextView tv_all_price = (TextView) rootView.findViewById(R.id.tv_all_price);
-        TextView by_order = (TextView) rootView.findViewById(R.id.by_order);
-        RelativeLayout llDialogContent = (RelativeLayout) rootView.findViewById(R.id.ll_content);
-        TextView tv_vip_opening_record = (TextView) rootView.findViewById(R.id.tv_vip_opening_record);
+        RecyclerView mRecyclerVip = rootView.findViewById(R.id.recycler_vip);
+        TextView tvOpenVipPri = rootView.findViewById(R.id.tv_open_pri);
+        TextView tv_all_price = rootView.findViewById(R.id.tv_all_price);
+        TextView by_order = rootView.findViewById(R.id.by_order);
+        RelativeLayout llDialogContent = rootView.findViewById(R.id.ll_content);
+        TextView tv_vip_opening_record = rootView.findViewById(R.id.tv_vip_opening_record);
         // isCheck is shared with showToolsDialog, and both clear it first. Opening one dialog
         // discards the selection the other left.
         isCheck.clear();
@@ -597,15 +597,15 @@ public class DialogUtils {
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.test_result_dialog_layout, null);
 
-        TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
-        TextView tvSure = (TextView) rootView.findViewById(R.id.tv_sure);
-        TextView tvA1 = (TextView) rootView.findViewById(R.id.tv_a1);
-        TextView tvB1 = (TextView) rootView.findViewById(R.id.tv_b1);
-        TextView tvC1 = (TextView) rootView.findViewById(R.id.tv_c1);
-        TextView tvA2 = (TextView) rootView.findViewById(R.id.tv_a2);
-        TextView tvB2 = (TextView) rootView.findViewById(R.id.tv_b2);
-        TextView tvC2 = (TextView) rootView.findViewById(R.id.tv_c2);
-        AAChartView mChartView = (AAChartView) rootView.findViewById(R.id.AAChartView);
+        TextView tvContent = rootView.findViewById(R.id.tv_content);
+        TextView tvSure = rootView.findViewById(R.id.tv_sure);
+        TextView tvA1 = rootView.findViewById(R.id.tv_a1);
+        TextView tvB1 = rootView.findViewById(R.id.tv_b1);
+        TextView tvC1 = rootView.findViewById(R.id.tv_c1);
+        TextView tvA2 = rootView.findViewById(R.id.tv_a2);
+        TextView tvB2 = rootView.findViewById(R.id.tv_b2);
+        TextView tvC2 = rootView.findViewById(R.id.tv_c2);
+        AAChartView mChartView = rootView.findViewById(R.id.AAChartView);
         List<Object> chartList = new ArrayList<>();
         // 按题目等级和对错生成图表数据，答错的点标红
         for (int a = 0; a < mTestEntity.getList().size(); a++) {
@@ -742,11 +742,11 @@ public class DialogUtils {
         dialog.setCancelable(true);
         dialog.setContentView(contentView);
         dialog.show();
-        RelativeLayout rlContent = (RelativeLayout) contentView.findViewById(R.id.rl_content);
-        TextView mTitleTv = (TextView) contentView.findViewById(R.id.tv_title);
-        TextView mTitleTv2 = (TextView) contentView.findViewById(R.id.tv_title2);
-        RelativeLayout mRlView = (RelativeLayout) contentView.findViewById(R.id.rl_view);
-        RelativeLayout mRlView2 = (RelativeLayout) contentView.findViewById(R.id.rl_view2);
+        RelativeLayout rlContent = contentView.findViewById(R.id.rl_content);
+        TextView mTitleTv = contentView.findViewById(R.id.tv_title);
+        TextView mTitleTv2 = contentView.findViewById(R.id.tv_title2);
+        RelativeLayout mRlView = contentView.findViewById(R.id.rl_view);
+        RelativeLayout mRlView2 = contentView.findViewById(R.id.rl_view2);
         // An empty number hides its row, so one or both rows can be shown.
         if (!TextUtils.isEmpty(phone1)) {
             // The call_number string takes the number as its format argument.
@@ -802,10 +802,10 @@ public class DialogUtils {
         alertDialog.setCancelable(isCanle);
         alertDialog.show();
         View view = View.inflate(mContext, R.layout.clock_in_alert_dialog, null);
-        TextView titleTv = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
-        ImageView ivClose = (ImageView) view.findViewById(R.id.iv_guanbi);
+        TextView titleTv = view.findViewById(R.id.tv_title);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+        ImageView ivClose = view.findViewById(R.id.iv_guanbi);
         //接收内容
         if (TextUtils.isEmpty(title)) {
             titleTv.setVisibility(View.GONE);
@@ -859,9 +859,9 @@ public class DialogUtils {
         alertDialog.show();
         int screenWidth = MyApp.getScreenWidth(mContext); // 屏幕宽度
         View view = View.inflate(mContext, R.layout.open_vip_hit_alert_dialog, null);
-        TextView maintitleTv = (TextView) view.findViewById(R.id.tv_title);
-        ImageView openNowTv = (ImageView) view.findViewById(R.id.iv_open_now);
-        RelativeLayout openBgRl = (RelativeLayout) view.findViewById(R.id.rl_open_vip_bg);
+        TextView maintitleTv = view.findViewById(R.id.tv_title);
+        ImageView openNowTv = view.findViewById(R.id.iv_open_now);
+        RelativeLayout openBgRl = view.findViewById(R.id.rl_open_vip_bg);
         // rl_open_vip_bg must sit in a RelativeLayout, or this cast throws.
         RelativeLayout.LayoutParams llParams = (RelativeLayout.LayoutParams) openBgRl.getLayoutParams();// 获取控件的布局信息
         llParams.width = (int) (screenWidth * 0.8);
@@ -911,9 +911,9 @@ public class DialogUtils {
         mDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.integral_hit_dialog_layout, null);
-        RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(R.id.ll_content);
-        RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-        TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+        RelativeLayout rlContent = rootView.findViewById(R.id.ll_content);
+        RecyclerView mRecyclerView = rootView.findViewById(R.id.recyclerview);
+        TextView tvTitle = rootView.findViewById(R.id.tv_title);
         // The first element is a header, not a row. Its title becomes the dialog title, so the
         // list must hold at least one element.
         tvTitle.setText(mResultEntity.get(0).getTitle());
@@ -957,15 +957,15 @@ public class DialogUtils {
         mGetVipDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.select_pay_dialog_layout, null);
-        TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
-        TextView tvHit = (TextView) rootView.findViewById(R.id.tv_hit);
-        TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
-        TextView tvPriceHit = (TextView) rootView.findViewById(R.id.tv_price_hit);
-        RadioGroup rgGroup = (RadioGroup) rootView.findViewById(R.id.rg_group);
-        RadioButton rbWx = (RadioButton) rootView.findViewById(R.id.rb_wx);
-        RadioButton rbZfb = (RadioButton) rootView.findViewById(R.id.rb_zfb);
-        TextView tvSure = (TextView) rootView.findViewById(R.id.tv_sure);
-        RelativeLayout llDialogContent = (RelativeLayout) rootView.findViewById(R.id.ll_content);
+        TextView tvTitle = rootView.findViewById(R.id.tv_title);
+        TextView tvHit = rootView.findViewById(R.id.tv_hit);
+        TextView tvPrice = rootView.findViewById(R.id.tv_price);
+        TextView tvPriceHit = rootView.findViewById(R.id.tv_price_hit);
+        RadioGroup rgGroup = rootView.findViewById(R.id.rg_group);
+        RadioButton rbWx = rootView.findViewById(R.id.rb_wx);
+        RadioButton rbZfb = rootView.findViewById(R.id.rb_zfb);
+        TextView tvSure = rootView.findViewById(R.id.tv_sure);
+        RelativeLayout llDialogContent = rootView.findViewById(R.id.ll_content);
         // With a null bean the price and name keep their layout text.
         if (mListBean != null) {
             tvPrice.setText(Utils.priceFormatSpAfterNo(mContext, mListBean.getVip_price_ios(), 50));
@@ -1798,8 +1798,8 @@ public class DialogUtils {
         mGetVipDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.age_select_dialog_layout, null);
-        TextView tvAgeSexCancle = (TextView) rootView.findViewById(R.id.tv_cancel);
-        TextView tvAgeSexSure = (TextView) rootView.findViewById(R.id.tv_sure);
+        TextView tvAgeSexCancle = rootView.findViewById(R.id.tv_cancel);
+        TextView tvAgeSexSure = rootView.findViewById(R.id.tv_sure);
         List<String> mWheelDate = new ArrayList<>();
         mWheelDate.clear();
         // type 1 lists ages "0" to "99", 100 entries. type 2 lists the two gender labels. Any
@@ -1813,7 +1813,7 @@ public class DialogUtils {
             mWheelDate.add(mContext.getResources().getString(R.string.men));
             mWheelDate.add(mContext.getResources().getString(R.string.women));
         }
-        WheelViewNew wheelview = (WheelViewNew) rootView.findViewById(R.id.wheelview);
+        WheelViewNew wheelview = rootView.findViewById(R.id.wheelview);
         // 设置Adapter
         wheelview.setAdapter(new ArrayWheelAdapter<String>(mWheelDate));
         wheelview.setLabel("");// 单位
@@ -1865,9 +1865,9 @@ public class DialogUtils {
         View view = View.inflate(mContext, R.layout.oral_test_alert_dialog, null);
         //初始化控件
         TextView tvSure = view.findViewById(R.id.tv_start);
-        LinearLayout llReduce = (LinearLayout) view.findViewById(R.id.ll_reduce);
-        TextView tvNum = (TextView) view.findViewById(R.id.tv_test_num);
-        LinearLayout llAdd = (LinearLayout) view.findViewById(R.id.ll_plus);
+        LinearLayout llReduce = view.findViewById(R.id.ll_reduce);
+        TextView tvNum = view.findViewById(R.id.tv_test_num);
+        LinearLayout llAdd = view.findViewById(R.id.ll_plus);
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1935,8 +1935,8 @@ public class DialogUtils {
          * tv_msg
          */
         TextView startExperiencing = view.findViewById(R.id.tv_start_experiencing);
-        TextView completeTesting = (TextView) view.findViewById(R.id.tv_complete_testing);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
+        TextView completeTesting = view.findViewById(R.id.tv_complete_testing);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
         //接收内容
         if (!TextUtils.isEmpty(msg)) {
             tvMsg.setText(msg);
@@ -2035,8 +2035,8 @@ public class DialogUtils {
         alertDialog.show();
         View view = View.inflate(mContext, R.layout.toast_alert_dialog, null);
         //初始化控件
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvBtn = (TextView) view.findViewById(R.id.tv_btn);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvBtn = view.findViewById(R.id.tv_btn);
         //接收内容
         tvTitle.setText(title);
         // An empty button text keeps the label from the layout.
