@@ -412,9 +412,9 @@ public class DialogUtils {
     public static void showPopDialog(Activity mActivity, String msg, List<Bean> listObject) {
 
         LayoutInflater mInflater = mActivity.getLayoutInflater();
-        View view2 = mInflater.inflate(R.layout.select_img_pop, null);
+        View rootView = mInflater.inflate(R.layout.select_img_pop, null);
         Dialog diaog = new Dialog(mActivity, R.style.FullScreenDialogStyle);
-        diaog.setContentView(view2);
+        diaog.setContentView(rootView);
         diaog.setCanceledOnTouchOutside(true);
         diaog.show();
         Window dialogWindow = diaog.getWindow();
@@ -427,9 +427,9 @@ public class DialogUtils {
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         //实例化控件
-        TextView titleTv = view2.findViewById(R.id.title_tv);
-        View titleVw = view2.findViewById(R.id.title_vw);
-        RecyclerView dataRv = view2.findViewById(R.id.data_rv);
+        TextView titleTv = rootView.findViewById(R.id.title_tv);
+        View titleVw = rootView.findViewById(R.id.title_vw);
+        RecyclerView dataRv = rootView.findViewById(R.id.data_rv);
         // msg must not be null. An empty msg hides both the title and its divider line.
         if (msg.equals("")) {
             titleTv.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class DialogUtils {
             }
         });
 
-        view2.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onRvItemClickListener.onNegativeButtonClick(diaog);
@@ -1976,9 +1976,9 @@ public class DialogUtils {
     public static void showLogotPopDialog(Activity mActivity, String msg) {
 
         LayoutInflater mInflater = mActivity.getLayoutInflater();
-        View view2 = mInflater.inflate(R.layout.logot_pop, null);
+        View rootView = mInflater.inflate(R.layout.logot_pop, null);
         Dialog diaog = new Dialog(mActivity, R.style.FullScreenDialogStyle);
-        diaog.setContentView(view2);
+        diaog.setContentView(rootView);
         diaog.setCanceledOnTouchOutside(true);
         diaog.show();
         Window dialogWindow = diaog.getWindow();
@@ -1992,9 +1992,9 @@ public class DialogUtils {
 
 
         //实例化控件
-        TextView titleTv = view2.findViewById(R.id.title_tv);
-        TextView logoutTv = view2.findViewById(R.id.tv_logout);
-        View titleVw = view2.findViewById(R.id.title_vw);
+        TextView titleTv = rootView.findViewById(R.id.title_tv);
+        TextView logoutTv = rootView.findViewById(R.id.tv_logout);
+        View titleVw = rootView.findViewById(R.id.title_vw);
         diaog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -2013,7 +2013,7 @@ public class DialogUtils {
         });
 
 
-        view2.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onRvItemClickListener.onNegativeButtonClick(diaog);
