@@ -590,10 +590,10 @@ public class DialogUtils {
      * @param mClickListener
      */
     public static final void showTestResultDialog(Context mContext, CerfQuestionEntity.DataBean mTestEntity, OnTestResultListener mClickListener) {
-        android.app.AlertDialog mGetVipDialog = new android.app.AlertDialog.Builder(mContext).create();
-        mGetVipDialog.setCanceledOnTouchOutside(true);
-        mGetVipDialog.setCancelable(true);
-        mGetVipDialog.show();
+        android.app.AlertDialog mDialog = new android.app.AlertDialog.Builder(mContext).create();
+        mDialog.setCanceledOnTouchOutside(true);
+        mDialog.setCancelable(true);
+        mDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.test_result_dialog_layout, null);
 
@@ -663,19 +663,19 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before onClose, so the listener gets a closed dialog.
-                mGetVipDialog.dismiss();
+                mDialog.dismiss();
                 if (mClickListener != null) {
-                    mClickListener.onClose(mGetVipDialog);
+                    mClickListener.onClose(mDialog);
                 }
             }
         });
         int screenWidth = MyApp.getScreenWidth(mContext); // 屏幕宽度
-        android.view.Window window = mGetVipDialog.getWindow();
-        mGetVipDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        android.view.Window window = mDialog.getWindow();
+        mDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setContentView(rootView);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        mGetVipDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
+        mDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
         window.setAttributes(lp);
     }
 
@@ -1025,10 +1025,10 @@ public class DialogUtils {
      * AI 工具中 儿童模式窗口
      */
     public static final void showToolsChildrenDialog(Context mContext, int lxdifficulty, int sDialect, int bTone, int fluency, int ftextSize, OnChangeToolsSet mOnChangeListener) {
-        android.app.AlertDialog mGetVipDialog = new android.app.AlertDialog.Builder(mContext).create();
-        mGetVipDialog.setCanceledOnTouchOutside(true);
-        mGetVipDialog.setCancelable(true);
-        mGetVipDialog.show();
+        android.app.AlertDialog mDialog = new android.app.AlertDialog.Builder(mContext).create();
+        mDialog.setCanceledOnTouchOutside(true);
+        mDialog.setCancelable(true);
+        mDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.tools_children_dialog_layout, null);
         colorDefault = mContext.getResources().getColor(R.color.ysxz_default);
@@ -1082,7 +1082,7 @@ public class DialogUtils {
                 // Close acts as back. From a sub-panel it returns to the tool list, and it
                 // dismisses only from the tool list.
                 if (rlTools.getVisibility() == View.VISIBLE) {
-                    mGetVipDialog.dismiss();
+                    mDialog.dismiss();
                 } else {
                     tvTitle.setText(R.string.tools);
                     rlChnd.setVisibility(View.GONE);
@@ -1210,7 +1210,7 @@ public class DialogUtils {
                 if (mOnChangeListener != null) {
                     // Code 0 is difficulty. Codes 0 to 4 match the ones showToolsDialog sends for
                     // the same settings.
-                    mOnChangeListener.onChangeToolsSet(mGetVipDialog, 0, lexical_difficulty);
+                    mOnChangeListener.onChangeToolsSet(mDialog, 0, lexical_difficulty);
                 }
             }
         });
@@ -1263,7 +1263,7 @@ public class DialogUtils {
                 rlTools.setVisibility(View.VISIBLE);
                 if (mOnChangeListener != null) {
                     // Code 1 is speech speed.
-                    mOnChangeListener.onChangeToolsSet(mGetVipDialog, 1, speed_of_speech);
+                    mOnChangeListener.onChangeToolsSet(mDialog, 1, speed_of_speech);
                 }
             }
         });
@@ -1280,7 +1280,7 @@ public class DialogUtils {
                 if (mOnChangeListener != null) {
                     // Code 2 is the voice. The voice tiles only change highlights, so this sends
                     // voice_id as it was set when the dialog opened.
-                    mOnChangeListener.onChangeToolsSet(mGetVipDialog, 2, voice_id);
+                    mOnChangeListener.onChangeToolsSet(mDialog, 2, voice_id);
                 }
             }
         });
@@ -1333,7 +1333,7 @@ public class DialogUtils {
                 rlTools.setVisibility(View.VISIBLE);
                 if (mOnChangeListener != null) {
                     // Code 3 is sentence length.
-                    mOnChangeListener.onChangeToolsSet(mGetVipDialog, 3, sentence_length);
+                    mOnChangeListener.onChangeToolsSet(mDialog, 3, sentence_length);
                 }
             }
         });
@@ -1387,7 +1387,7 @@ public class DialogUtils {
                 rlTools.setVisibility(View.VISIBLE);
                 if (mOnChangeListener != null) {
                     // Code 4 is font size.
-                    mOnChangeListener.onChangeToolsSet(mGetVipDialog, 4, font_size);
+                    mOnChangeListener.onChangeToolsSet(mDialog, 4, font_size);
                 }
             }
         });
@@ -1450,12 +1450,12 @@ public class DialogUtils {
             }
         });
         int screenWidth = MyApp.getScreenWidth(mContext); // 屏幕宽度
-        android.view.Window window = mGetVipDialog.getWindow();
-        mGetVipDialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        android.view.Window window = mDialog.getWindow();
+        mDialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setContentView(rootView);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        mGetVipDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
+        mDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
         window.setAttributes(lp);
     }
 
@@ -1465,10 +1465,10 @@ public class DialogUtils {
      * @param mContext
      */
     public static final void showToolsDialog(Context mContext, List<ToolsInfoEntity.DataBean.VoiceBean> list, int lxdifficulty, int sDialect, int bTone, int fluency, int ftextSize, OnChangeToolsSet voiceClickListener) {
-        android.app.AlertDialog mGetVipDialog = new android.app.AlertDialog.Builder(mContext).create();
-        mGetVipDialog.setCanceledOnTouchOutside(true);
-        mGetVipDialog.setCancelable(true);
-        mGetVipDialog.show();
+        android.app.AlertDialog mDialog = new android.app.AlertDialog.Builder(mContext).create();
+        mDialog.setCanceledOnTouchOutside(true);
+        mDialog.setCancelable(true);
+        mDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.tools_dialog_layout, null);
         colorDefault = mContext.getResources().getColor(R.color.ysxz_default);
@@ -1514,7 +1514,7 @@ public class DialogUtils {
                 if (voiceClickListener != null) {
                     // A voice tile reports at once with code 2, unlike the sliders, which report
                     // on release.
-                    voiceClickListener.onChangeToolsSet(mGetVipDialog, 2, toolsinfobean.getId());
+                    voiceClickListener.onChangeToolsSet(mDialog, 2, toolsinfobean.getId());
                 }
             }
 
@@ -1582,7 +1582,7 @@ public class DialogUtils {
                 // The report fires once when the finger lifts, carrying whatever level the last
                 // exact mark set. Dragging does not fire one report per step.
                 if (voiceClickListener != null) {
-                    voiceClickListener.onChangeToolsSet(mGetVipDialog, 0, lexical_difficulty);
+                    voiceClickListener.onChangeToolsSet(mDialog, 0, lexical_difficulty);
                 }
             }
         });
@@ -1643,7 +1643,7 @@ public class DialogUtils {
             @Override
             public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 if (voiceClickListener != null) {
-                    voiceClickListener.onChangeToolsSet(mGetVipDialog, 1, speed_of_speech);
+                    voiceClickListener.onChangeToolsSet(mDialog, 1, speed_of_speech);
                 }
             }
         });
@@ -1705,7 +1705,7 @@ public class DialogUtils {
             @Override
             public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 if (voiceClickListener != null) {
-                    voiceClickListener.onChangeToolsSet(mGetVipDialog, 3, sentence_length);
+                    voiceClickListener.onChangeToolsSet(mDialog, 3, sentence_length);
                 }
             }
         });
@@ -1766,22 +1766,22 @@ public class DialogUtils {
             @Override
             public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 if (voiceClickListener != null) {
-                    voiceClickListener.onChangeToolsSet(mGetVipDialog, 4, font_size);
+                    voiceClickListener.onChangeToolsSet(mDialog, 4, font_size);
                 }
             }
         });
-        Window dialogWindow = mGetVipDialog.getWindow();
+        Window dialogWindow = mDialog.getWindow();
         // The window sits at the bottom of the screen, and the zero decor padding lets it span the
         // full width.
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         int screenWidth = MyApp.getScreenWidth(mContext); // 屏幕宽度
-        android.view.Window window = mGetVipDialog.getWindow();
-        mGetVipDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        android.view.Window window = mDialog.getWindow();
+        mDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setContentView(rootView);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        mGetVipDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
+        mDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
         window.setAttributes(lp);
     }
 
@@ -1792,10 +1792,10 @@ public class DialogUtils {
      * @param mContext
      */
     public static final void showAgeSexSelectDialog(Context mContext, int type, OnSelectAgeClickListener onSelectAgeClickListener) {
-        android.app.AlertDialog mGetVipDialog = new android.app.AlertDialog.Builder(mContext).create();
-        mGetVipDialog.setCanceledOnTouchOutside(true);
-        mGetVipDialog.setCancelable(true);
-        mGetVipDialog.show();
+        android.app.AlertDialog mDialog = new android.app.AlertDialog.Builder(mContext).create();
+        mDialog.setCanceledOnTouchOutside(true);
+        mDialog.setCancelable(true);
+        mDialog.show();
         LayoutInflater from = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.age_select_dialog_layout, null);
         TextView tvAgeSexCancle = rootView.findViewById(R.id.tv_cancel);
@@ -1824,13 +1824,13 @@ public class DialogUtils {
         tvAgeSexCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mGetVipDialog.cancel();
+                mDialog.cancel();
             }
         });
         tvAgeSexSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mGetVipDialog.cancel();
+                mDialog.cancel();
                 // The wheel index picks the same entry from mWheelDate, so the callback receives
                 // the text shown, e.g. "25" or a gender label.
                 int currentItem = wheelview.getCurrentItem();
@@ -1840,12 +1840,12 @@ public class DialogUtils {
             }
         });
         int screenWidth = MyApp.getScreenWidth(mContext); // 屏幕宽度
-        android.view.Window window = mGetVipDialog.getWindow();
-        mGetVipDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        android.view.Window window = mDialog.getWindow();
+        mDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setContentView(rootView);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        mGetVipDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
+        mDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置窗口宽度
         window.setAttributes(lp);
     }
 
