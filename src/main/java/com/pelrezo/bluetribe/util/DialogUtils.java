@@ -1024,7 +1024,7 @@ public class DialogUtils {
     /**
      * AI 工具中 儿童模式窗口
      */
-    public static final void showToolsChildrenDialog(Context mContext, int lxdifficulty, int sDialect, int bTone, int fluency, int ftextSize, OnChangeToolsSet mOnChangeListener) {
+    public static final void showToolsChildrenDialog(Context mContext, int lexicalDifficulty, int speechSpeed, int voiceId, int sentenceLength, int fontSize, OnChangeToolsSet mOnChangeListener) {
         android.app.AlertDialog mDialog = new android.app.AlertDialog.Builder(mContext).create();
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.setCancelable(true);
@@ -1036,11 +1036,11 @@ public class DialogUtils {
         // Start values land in fields shared with showToolsDialog, and opening either dialog
         // overwrites them. The sliders here are not moved to these values. A sure tap without
         // dragging reports the value passed in.
-        lexical_difficulty = lxdifficulty;
-        speed_of_speech = sDialect;
-        voice_id = bTone;
-        sentence_length = fluency;
-        font_size = ftextSize;
+        lexical_difficulty = lexicalDifficulty;
+        speed_of_speech = speechSpeed;
+        voice_id = voiceId;
+        sentence_length = sentenceLength;
+        font_size = fontSize;
         TextView tvTitle = rootView.findViewById(R.id.tv_title);
         ImageView ivClose = rootView.findViewById(R.id.iv_close);
         RelativeLayout rlTools = rootView.findViewById(R.id.rl_tools);
@@ -1464,7 +1464,7 @@ public class DialogUtils {
      *
      * @param mContext
      */
-    public static final void showToolsDialog(Context mContext, List<ToolsInfoEntity.DataBean.VoiceBean> list, int lxdifficulty, int sDialect, int bTone, int fluency, int ftextSize, OnChangeToolsSet voiceClickListener) {
+    public static final void showToolsDialog(Context mContext, List<ToolsInfoEntity.DataBean.VoiceBean> list, int lexicalDifficulty, int speechSpeed, int voiceId, int sentenceLength, int fontSize, OnChangeToolsSet voiceClickListener) {
         android.app.AlertDialog mDialog = new android.app.AlertDialog.Builder(mContext).create();
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.setCancelable(true);
@@ -1473,11 +1473,11 @@ public class DialogUtils {
         RelativeLayout rootView = (RelativeLayout) from.inflate(R.layout.tools_dialog_layout, null);
         colorDefault = mContext.getResources().getColor(R.color.ysxz_default);
         colorBrow = mContext.getResources().getColor(R.color.brown);
-        lexical_difficulty = lxdifficulty;
-        speed_of_speech = sDialect;
-        voice_id = bTone;
-        sentence_length = fluency;
-        font_size = ftextSize;
+        lexical_difficulty = lexicalDifficulty;
+        speed_of_speech = speechSpeed;
+        voice_id = voiceId;
+        sentence_length = sentenceLength;
+        font_size = fontSize;
         TextView tvTitle = rootView.findViewById(R.id.tv_title);
         LinearLayout rlTools = rootView.findViewById(R.id.rl_tools);
         RangeSeekBar rbChnd = rootView.findViewById(R.id.rb_chnd);
@@ -1521,23 +1521,23 @@ public class DialogUtils {
         });
         mRecyclerYsxz.setAdapter(mYsxzAdapter);
         // 0  25  50  75  99
-        if (lxdifficulty == 1 || lxdifficulty < 1) {
+        if (lexicalDifficulty == 1 || lexicalDifficulty < 1) {
             rbChnd.setProgress(0);
             rbChnd.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.easy));
             tvChnd.setText(R.string.easy);
-        } else if (lxdifficulty == 2) {
+        } else if (lexicalDifficulty == 2) {
             rbChnd.setProgress(25);
             rbChnd.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_easy));
             tvChnd.setText(R.string.more_easy);
-        } else if (lxdifficulty == 3) {
+        } else if (lexicalDifficulty == 3) {
             rbChnd.setProgress(50);
             rbChnd.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.moderate));
             tvChnd.setText(R.string.moderate);
-        } else if (lxdifficulty == 4) {
+        } else if (lexicalDifficulty == 4) {
             rbChnd.setProgress(75);
             rbChnd.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.more_difficult));
             tvChnd.setText(R.string.more_difficult);
-        } else if (lxdifficulty == 5) {
+        } else if (lexicalDifficulty == 5) {
             rbChnd.setProgress(100);
             rbChnd.getLeftSeekBar().setIndicatorText(mContext.getResources().getString(R.string.difficult));
             tvChnd.setText(R.string.difficult);
