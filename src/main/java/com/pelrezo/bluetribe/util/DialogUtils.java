@@ -400,8 +400,7 @@ public class DialogUtils {
 
 
     protected String queryVal(Context mContext, String key, String defaultVs) {
-        // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-        SharedPreferences sp = mContext.getSharedPreferences("sp_ttit", 0);
+        SharedPreferences sp = mContext.getSharedPreferences("sp_ttit", Context.MODE_PRIVATE);
         return sp.getString(key, defaultVs);
     }
 
