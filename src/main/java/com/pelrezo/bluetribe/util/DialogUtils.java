@@ -2067,7 +2067,7 @@ public class DialogUtils {
     }
 
     public interface OnRollingAdvertClickListener {
-        void onRollingAdvert(Dialog mLoadingDialog, String mWebUrl, int mType);
+        void onRollingAdvert(Dialog dialog, String mWebUrl, int mType);
     }
 
     public interface OnButtonClickListener {
@@ -2104,7 +2104,7 @@ public class DialogUtils {
 
 
     public interface OnLiveEffectClickListener {
-        void onSelectEffect(Dialog mLoadingDialog, Object mClickLisent);
+        void onSelectEffect(Dialog dialog, Object mClickLisent);
     }
 
     /**
@@ -2115,7 +2115,7 @@ public class DialogUtils {
         /**
          * mTestNum is the chosen question count as text, a multiple of 10 from 10 to 100.
          */
-        void onLevelTestClick(AlertDialog mLoadingDialog, String mTestNum);
+        void onLevelTestClick(AlertDialog dialog, String mTestNum);
     }
 
     /**
@@ -2126,9 +2126,9 @@ public class DialogUtils {
         /**
          * data is the VIP item chosen when the open button is tapped. The dialog stays open.
          */
-        void onOpenVip(Dialog mLoadingDialog, VipEntity.DataBean.ListBean data);
+        void onOpenVip(Dialog dialog, VipEntity.DataBean.ListBean data);
 
-        void onVipRecord(Dialog mLoadingDialog);
+        void onVipRecord(Dialog dialog);
     }
 
 
@@ -2141,7 +2141,7 @@ public class DialogUtils {
          * position is the setting code: 0 difficulty, 1 speech speed, 2 voice, 3 sentence length,
          * 4 font size. result is the level for that setting, or the voice id for code 2.
          */
-        void onChangeToolsSet(Dialog mLoadingDialog, int position, int result);
+        void onChangeToolsSet(Dialog dialog, int position, int result);
     }
 
     /**
@@ -2162,7 +2162,7 @@ public class DialogUtils {
         /**
          * Called after the result dialog has been dismissed.
          */
-        void onClose(Dialog mLoadingDialog);
+        void onClose(Dialog dialog);
     }
 
     /**
