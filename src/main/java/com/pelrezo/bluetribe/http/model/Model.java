@@ -27,7 +27,7 @@ public interface Model<T> {
 
     void onDeleteSetData(String url, Class T, CallBack callBack);
 
-    void onImgPathSetDate(String url, String imgPath,String name, Class T, CallBack callBack);
+    void onImgPathSetDate(String type, String url,String path, Class T, CallBack callBack);
     void onAssetsWalletSetDate(String url, String address, Map<String, Object> map, Class T, CallBack callBack);
     void onImgListSetDate(String url, List<Object> map, Class T, CallBack callBack);
     void onIdInfoSetDate(String url, String name, Map map, Class T, CallBack callBack);

@@ -135,8 +135,8 @@ public class ModelImpl implements Model {
     }
 
     @Override
-    public void onImgPathSetDate(String url, String imgpath,String name, Class T, final CallBack callBack) {
-        RetrofitManager.getInstence().imagePath(url, imgpath, name,new RetrofitManager.HttpListener() {
+    public void onImgPathSetDate(String type, String url,String path, Class T, final CallBack callBack) {
+        RetrofitManager.getInstence().imagePath(type, url, path,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
                 Object obj = new Gson().fromJson(json, T);

@@ -20,7 +20,7 @@ public interface Presenter {
     void onPutStartRequest(String url, Map<String, String> map, Class T, boolean isShow);
     void onPutBodyStartRequest(String url, Map<String, Object> map, Class T, boolean isShow);
     void onDeleteStartRequest(String url, Class T, boolean isShow);
-    void onImgPathStartRequest(String url, String imgpath,String name, Class T, boolean isShow);
+    void onImgPathStartRequest(String type, String url,String path, Class T, boolean isShow);
     void onImgListStartRequest(String url, List<Object> list, Class T, boolean isShow);
     void onAssetsWalletStartRequest(String url, String key, Map<String, String> map, Class T, boolean isShow);
 

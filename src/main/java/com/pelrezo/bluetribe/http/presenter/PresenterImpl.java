@@ -374,22 +374,22 @@ public class PresenterImpl implements Presenter {
     }
 
     @Override
-    public void onImgPathStartRequest(final String url, final String path,String key, Class T, boolean isShow) {
+    public void onImgPathStartRequest(final String type, final String url,String path, Class T, boolean isShow) {
         this.isShow=isShow;
 
         if(isShow) {
             initSpotsDialog();
             showDialog();
         }
-        model.onImgPathSetDate(url, path,key ,T, new CallBack() {
+        model.onImgPathSetDate(type, url,path ,T, new CallBack() {
             @Override
             public void success(Object data) {
               dismissDialog();
-              if(viewI!=null) viewI.success(path,data);
+              if(viewI!=null) viewI.success(url,data);
             }
             @Override
             public void error(Object message) {
-                if(viewI!=null) viewI.error(path, message);
+                if(viewI!=null) viewI.error(url, message);
                 dismissDialog();
             }
 
