@@ -33,8 +33,7 @@ public class ModelImpl implements Model {
             public void onSuccess(String json) {
                 // A body that doesn't fit T makes fromJson throw here. Unlike callbackResult, this
                 // path has no try/catch and no logout-code check.
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
 
             @Override
@@ -48,8 +47,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().post(url,map, new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -94,8 +92,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().put(url,map,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -109,8 +106,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().putbody(url,map,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -124,8 +120,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().delete(url , new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -139,8 +134,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().imagePath(type, url, path,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -154,8 +148,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().assetsWallet(url, name,map,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -168,8 +161,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().imageList(url,map,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -183,8 +175,7 @@ public class ModelImpl implements Model {
         RetrofitManager.getInstence().idInfo(url, name,map,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
-                Object obj = new Gson().fromJson(json, T);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, T));
             }
             @Override
             public void onFail(String json) {
@@ -233,8 +224,7 @@ public class ModelImpl implements Model {
                 EventBus.getDefault().post(new EventBusMsg("errorCodeLogout"));
                 callBack.disDialog();
             }else{
-                Object obj = new Gson().fromJson(json, clss);
-                callBack.success(obj);
+                callBack.success(new Gson().fromJson(json, clss));
             }
         }catch (Exception e){
             // Any exception, including one thrown inside callBack.success, only closes the dialog.
