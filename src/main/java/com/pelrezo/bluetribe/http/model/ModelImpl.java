@@ -215,9 +215,9 @@ public class ModelImpl implements Model {
         LogUtil.e("datajson",json+"-------"+clss);
         try {
             // Gson returns null for an empty body, so getCode below throws and the catch applies.
-            GeneralEntity timeEntity= new Gson().fromJson(json, GeneralEntity.class);
-            if(timeEntity.getCode()==66666){
-                ToastUtil.showLong(timeEntity.getMsg());
+            GeneralEntity generalEntity= new Gson().fromJson(json, GeneralEntity.class);
+            if(generalEntity.getCode()==66666){
+                ToastUtil.showLong(generalEntity.getMsg());
                 //退出登录
                 InfoSava.getInstance().setUserInfo(null);
                 AppManager.getAppManager().startActivity(LoginActivity.class);
