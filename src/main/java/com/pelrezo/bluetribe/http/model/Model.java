@@ -29,6 +29,6 @@ public interface Model<T> {
 
     void onImgPathSetDate(String type, String url,String path, Class T, CallBack callBack);
     void onAssetsWalletSetDate(String url, String address, Map<String, Object> map, Class T, CallBack callBack);
-    void onImgListSetDate(String url, List<Object> map, Class T, CallBack callBack);
+    void onImgListSetDate(String url, List<Object> list, Class T, CallBack callBack);
     void onIdInfoSetDate(String url, String name, Map map, Class T, CallBack callBack);
 }

@@ -157,8 +157,8 @@ public class ModelImpl implements Model {
         });
     }
     @Override
-    public void onImgListSetDate(String url, List map, Class T, final CallBack callBack) {
-        RetrofitManager.getInstence().imageList(url,map,new RetrofitManager.HttpListener() {
+    public void onImgListSetDate(String url, List list, Class T, final CallBack callBack) {
+        RetrofitManager.getInstence().imageList(url,list,new RetrofitManager.HttpListener() {
             @Override
             public void onSuccess(String json) {
                 callBack.success(new Gson().fromJson(json, T));
