@@ -110,7 +110,7 @@ public class AppVersionUpdateUtil {
                         appData = appVersionEntity.getData();
                         Message message = new Message();
                         message.what = 1;
-                        Canhandler.sendMessage(message);
+                        handler.sendMessage(message);
                         SharedPreferences.Editor editor = mContext.getSharedPreferences("sp_ttit", Context.MODE_PRIVATE).edit();
                         editor.putString("isUpdateCheck", "1");
                         editor.commit();
@@ -122,7 +122,7 @@ public class AppVersionUpdateUtil {
         });
     }
 
-    private Handler Canhandler = new Handler() {
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -196,7 +196,7 @@ public class AppVersionUpdateUtil {
                 }
                 Message message = new Message();
                 message.what = 2;
-                Canhandler.sendMessage(message);
+                handler.sendMessage(message);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class AppVersionUpdateUtil {
                                 editor.commit();
                                 Message message = new Message();
                                 message.what = 3;
-                                Canhandler.sendMessage(message);
+                                handler.sendMessage(message);
                             }
 
                             @Override
