@@ -177,9 +177,9 @@ public class AppVersionUpdateUtil {
         if (MyApp.getContext().getExternalCacheDir() != null) {
             ACCOUNT_DIR = MyApp.getContext().getExternalCacheDir().getAbsolutePath();
         }
-        File file2 = new File(ACCOUNT_DIR, APK_PATH);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File apkDir = new File(ACCOUNT_DIR, APK_PATH);
+        if (!apkDir.exists()) {
+            apkDir.mkdirs();
         }
 
         DialogUtils.setAppUpdateOnButtonClickListener(new DialogUtils.OnAppUpdateButtonClickListener() {
