@@ -102,10 +102,10 @@ public class AppVersionUpdateUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String string = response.body().string();
-                Log.e("版本更新", "===" + string);
+                String body = response.body().string();
+                Log.e("版本更新", "===" + body);
                 try {
-                    appVersionEntity = mGson.fromJson(string, AppVersionEntity.class);
+                    appVersionEntity = mGson.fromJson(body, AppVersionEntity.class);
                     if (appVersionEntity != null && appVersionEntity.getCode() == 0 && !TextUtils.isEmpty(appVersionEntity.getData().getVersion())) {
                         appData = appVersionEntity.getData();
                         Message message = new Message();
@@ -215,10 +215,10 @@ public class AppVersionUpdateUtil {
             }
 
         });
-        String uptate = "1、全新UI设计，体验更加友好 " +
+        String updateNotes = "1、全新UI设计，体验更加友好 " +
                 "2、修复已知Bug，应用更顺畅 " +
                 "3、优化了运行效率，操作更丝滑";
-        DialogUtils.showAppCheckDialog(mContext, downloaded ? "新版本已下载完成，点击立即更新进行安装" : uptate, false);
+        DialogUtils.showAppCheckDialog(mContext, downloaded ? "新版本已下载完成，点击立即更新进行安装" : updateNotes, false);
 
     }
 
