@@ -2,40 +2,40 @@ package com.pelrezo.bluetribe.entity;
 
 /**
  * EventBus message. name tells what happened (errorCodeLogout, update_check_in, update_usermsg,
- * wx_login); the val fields carry the WeChat login result (openid, access token, nickname, avatar).
+ * wx_login); the other fields carry the WeChat login result.
  */
 public class EventBusMsg {
     public String name;
-    private String val;
-    private String val1;
-    private String val4;
-    private String val5;
+    private String openid;
+    private String accessToken;
+    private String nickname;
+    private String headImgUrl;
 
     public EventBusMsg(String name) {
         this.name = name;
     }
 
-    public EventBusMsg(String name, String val, String val1, String val4, String val5) {
+    public EventBusMsg(String name, String openid, String accessToken, String nickname, String headImgUrl) {
         this.name = name;
-        this.val = val;
-        this.val1 = val1;
-        this.val4 = val4;
-        this.val5 = val5;
+        this.openid = openid;
+        this.accessToken = accessToken;
+        this.nickname = nickname;
+        this.headImgUrl = headImgUrl;
     }
 
-    public String getVal() {
-        return val;
+    public String getOpenid() {
+        return openid;
     }
 
-    public String getVal1() {
-        return val1;
+    public String getAccessToken() {
+        return accessToken;
     }
 
-    public String getVal4() {
-        return val4;
+    public String getNickname() {
+        return nickname;
     }
 
-    public String getVal5() {
-        return val5;
+    public String getHeadImgUrl() {
+        return headImgUrl;
     }
 }

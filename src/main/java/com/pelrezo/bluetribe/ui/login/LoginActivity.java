@@ -113,15 +113,15 @@ public class LoginActivity extends BaseActivity implements ViewI {
 
     /**
      * Delivered on the main thread, so views can be touched directly. Only "wx_login" messages are
-     * handled: val is the openid, val1 the token, val4 the nickname and val5 the avatar URL.
+     * handled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventBusMsg msg) {
         if (msg.name.equals("wx_login")) {
-            String openid = msg.getVal();
-            String access_token = msg.getVal1();
-            String nick_name = msg.getVal4();
-            String headimgurl = msg.getVal5();
+            String openid = msg.getOpenid();
+            String access_token = msg.getAccessToken();
+            String nick_name = msg.getNickname();
+            String headimgurl = msg.getHeadImgUrl();
             wxLogin(access_token, openid, nick_name, headimgurl);
         }
     }
