@@ -73,7 +73,7 @@ public class MyApp extends Application implements ViewI {
   private int requestTime = 5;
   Runnable runnable = new Runnable() {
     public void run() {
-      updurationfuseToday();
+      upDurationOfUseToday();
       // Posting itself again makes the report repeat every interval.
       handler.postDelayed(this, requestTime * 60 * 1000);
     }
@@ -82,7 +82,7 @@ public class MyApp extends Application implements ViewI {
   /**
    * 上传使用时长
    */
-  public void updurationfuseToday() {
+  public void upDurationOfUseToday() {
     presenter.onPostBodyStartRequest("api/upDurationOfUseTodayWithIntegral", null, GeneralEntity.class, false);
   }
 
