@@ -145,27 +145,27 @@ public class MyApp extends Application implements ViewI {
       }
 
       @Override
-      public void onActivityResumed(Activity arg0) {
+      public void onActivityResumed(Activity activity) {
 
       }
 
       @Override
-      public void onActivityPaused(Activity arg0) {
+      public void onActivityPaused(Activity activity) {
 
       }
 
       @Override
-      public void onActivitySaveInstanceState(Activity arg0, Bundle arg1) {
+      public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 
       }
 
       @Override
-      public void onActivityDestroyed(Activity arg0) {
+      public void onActivityDestroyed(Activity activity) {
 
       }
 
       @Override
-      public void onActivityCreated(Activity arg0, Bundle arg1) {
+      public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
       }
     });
