@@ -17,21 +17,21 @@ public class InfoSava {
 
     private static String FILENAME_AND_KEY = "InfoSava";
     
-    private static InfoSava mMySettingSava;
+    private static InfoSava mInstance;
     public static InfoSava getInstance(){
         // On first access it tries the stored JSON. A missing or unparseable value yields null,
         // and a fresh instance is used instead.
-        if (mMySettingSava == null) {
+        if (mInstance == null) {
             synchronized (InfoSava.class) {
-                if (mMySettingSava == null) {
-                    mMySettingSava = getData();
+                if (mInstance == null) {
+                    mInstance = getData();
                 }
-                if (mMySettingSava == null) {
-                    mMySettingSava = new InfoSava();
+                if (mInstance == null) {
+                    mInstance = new InfoSava();
                 }
             }
         }
-        return mMySettingSava;
+        return mInstance;
     }
     
     //用户信息
