@@ -43,8 +43,8 @@ import java.net.URL;
 import java.time.Duration;
 
 /**
- * Jobs A3 (usage time every 5 min), A4 (returns to the foreground), A5 (the update check), A6 (the
- * forced logout on code 66666) and A7 (switch tabs), from the launcher for a signed-in member.
+ * Usage time every 5 min, the return to the foreground, the update check, the forced logout on
+ * code 66666 and switching tabs, from the launcher for a signed-in member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

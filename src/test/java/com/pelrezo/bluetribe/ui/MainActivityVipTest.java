@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs H1 (the VIP purchase dialog that Main owns, from Mine's VIP card), H3 (pay with Alipay) and
- * H5 (the VIP status on Mine's card).
+ * The VIP purchase dialog that Main owns (from Mine's VIP card), paying with Alipay and the VIP
+ * status on Mine's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityVipTest {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Jobs G1, G2, G4-G9: the topic chat, opened from Home's hot topics as a VIP user; a phone-sized
+ * The topic chat, opened from Home's hot topics as a VIP user; a phone-sized
  * screen, which the tools dialog needs.
  */
 @RunWith(RobolectricTestRunner.class)

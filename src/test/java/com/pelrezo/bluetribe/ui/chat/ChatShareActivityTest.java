@@ -31,8 +31,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Jobs I1 (the share posters), I2 (share a poster to WeChat) and I3 (save a poster), from Mine's
- * share entries.
+ * The share posters, sharing a poster to WeChat and saving a poster, from Mine's share entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatShareActivityTest {

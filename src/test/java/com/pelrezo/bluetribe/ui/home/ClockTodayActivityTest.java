@@ -22,7 +22,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Jobs E1 (the check-in calendar) and E2 (clock in today), from Home's check-in card.
+ * The check-in calendar and clocking in today, from Home's check-in card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockTodayActivityTest {

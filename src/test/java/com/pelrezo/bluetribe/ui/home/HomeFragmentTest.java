@@ -40,8 +40,8 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Jobs C1 (streak, rank and the level-test invitation), C2 (banner) and D1 (accept the
- * invitation) on Home, and the VIP gate of C4, C5 and C7.
+ * The streak, rank and level-test invitation, the banner and accepting the invitation on Home,
+ * and the VIP gate of the topic chat, the AI tools and the level test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

@@ -32,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs C3 (browse hot topics, pull and load more) and C4 (start a topic chat as a VIP user) on
- * Home's first page.
+ * Browsing hot topics (pull and load more) and starting a topic chat as a VIP user, on Home's
+ * first page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotTopicFragmentTest {

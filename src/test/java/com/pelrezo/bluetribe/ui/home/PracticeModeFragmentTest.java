@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs C6 (the conversation-mode page) and C7 (start the level test from it as a VIP user), and
+ * The conversation-mode page and starting the level test from it as a VIP user, and
  * the question count's bounds there and in the level-test invitation.
  */
 @RunWith(RobolectricTestRunner.class)

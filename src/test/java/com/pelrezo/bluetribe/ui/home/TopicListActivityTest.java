@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.YearMonth;
 
 /**
- * Jobs F1 (weekly ranking), F2 (monthly ranking, this month or last), F3 (the points rules) and
- * F4 (my points log), from Home's rank card, for a member who clocked in today.
+ * The weekly ranking, the monthly ranking (this month or last), the points rules and my points
+ * log, from Home's rank card, for a member who clocked in today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicListActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Jobs A1 (launch, consent, route) and A2 (the agreement and policy links), from the launcher.
+ * The launch (consent, then the route onward) and the agreement and policy links, from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

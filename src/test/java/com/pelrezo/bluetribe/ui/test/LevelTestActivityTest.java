@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs D3 (take the level test), D4 (quit it early) and D5 (its result), reached through Home's
- * invitation and the intro page; and the checks they rest on.
+ * Taking the level test, quitting it early and its result, reached through Home's invitation and
+ * the intro page; and the checks they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelTestActivityTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job D2 (the level test's intro page), reached through Home's invitation.
+ * The level test's intro page, reached through Home's invitation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelTestFirstActivityTest {
