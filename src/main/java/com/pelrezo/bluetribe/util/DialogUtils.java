@@ -71,7 +71,6 @@ import com.pelrezo.bluetribe.view.timepicker.WheelViewNew;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -241,16 +240,11 @@ public class DialogUtils {
             // JPEG at quality 90. The success toast comes only when compression succeeds.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
-                out.close();
                 // The scan broadcast below registers the file, so the gallery can list it.
                 ToastUtil.showShort("图片已保存到手机相册");
             } else {
                 ToastUtil.showShort("图片保存失败");
             }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            ToastUtil.showShort("图片保存失败");
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             ToastUtil.showShort("图片保存失败");
